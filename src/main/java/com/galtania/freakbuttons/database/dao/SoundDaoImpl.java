@@ -1,0 +1,1740 @@
+package com.galtania.freakbuttons.database.dao;
+
+import android.database.Cursor;
+
+import b.n.c_2;
+import b.n.f;
+import b.n.i;
+import b.n.j;
+import b.n.l.a_2;
+
+import com.galtania.freakbuttons.database.entities.Category;
+import com.galtania.freakbuttons.database.entities.HiddenEntity;
+import com.galtania.freakbuttons.database.entities.SoundButton;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Implements ButtonDao over three tables. EntitySounds holds the SoundButton rows. EntityFavs and
+ * EntityHiddens each hold (id, soundId) pairs that refer to EntitySounds ids. Every read opens a
+ * Cursor and closes it in finally, and every write runs between b() and d(), with j() called only
+ * after the write itself succeeded.
+ */
+public final class SoundDaoImpl implements ButtonDao {
+    /**
+     * All adapters and statements in this class are built on this same instance in the
+     * constructor, and every query and write below goes through it.
+     */
+    private final f __db;
+    private final j __deleteAllSoundsStatement;
+    /**
+     * Writes Category objects into EntityFavs. The name of the entity type and the name of the
+     * table differ, and both are used as they stand.
+     */
+    private final c_2<Category> __insertionAdapterOfCategory;
+    /**
+     * Writes HiddenEntity objects into EntityHiddens, the table that listVisibleSounds* checks
+     * against.
+     */
+    private final c_2<HiddenEntity> __insertionAdapterOfHiddenEntity;
+    /**
+     * Its column binding order fixes the read order used in every SoundButton list method in this
+     * class.
+     */
+    private final c_2<SoundButton> __insertionAdapterOfSoundButton;
+
+    /**
+     * Builds the three insert adapters and the delete-all statement once, so each call reuses the
+     * same SQL text and binder.
+     */
+    public SoundDaoImpl(f database) {
+        this.__db = database;
+        this.__insertionAdapterOfSoundButton = new c_2<SoundButton>(database) {
+            @Override
+            public String c() {
+                // With OR ABORT, a row that breaks a table constraint, such as a repeated key,
+                // aborts this statement with a constraint error. Rows already inserted earlier in
+                // the same call are not undone by this clause alone.
+                return "INSERT OR ABORT INTO `EntitySounds`(`id`,`filename`,`title_es`,`title_en`,`description_es`,`description_en`,`version`,`state`,`meme`,`internet`,`pelis`,`cartoon`,`anime`,`television`,`famous`,`videogames`,`sound`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            // Binds one SoundButton into the 17 placeholders of the INSERT above. The
+            // getter-to-column pairing here must match the setter pairing in the read loops.
+            @Override
+            public void a(b.o.a.f statement, SoundButton soundButton) {
+                // Indexes are 1-based and follow the column list in the SQL above. 1 id is
+                // getPosition, 2 filename is getTitle, 3 title_es is getAudioFile, 4 title_en is
+                // getImageFile, 5 description_es is getSubtitle, 6 description_en is getIconName,
+                // 7 version is getBackgroundColor, 8 state is getTextColor, 9 meme is getRowIndex,
+                // 10 internet is getColumnIndex, 11 pelis is getPadding, 12 cartoon is
+                // getMarginTop, 13 anime is getMarginLeft, 14 television is getMarginRight, 15
+                // famous is getFontSize, 16 videogames is getElevation and 17 sound is getOpacity.
+                statement.bindLong(1, soundButton.getPosition());
+                // Columns 2 to 6 are the only nullable ones. A null String is bound as SQL NULL
+                // rather than passed to bindString, and on read Cursor.getString returns null for
+                // NULL, so a null field survives a round trip.
+                if (soundButton.getTitle() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, soundButton.getTitle());
+                }
+                if (soundButton.getAudioFile() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, soundButton.getAudioFile());
+                }
+                if (soundButton.getImageFile() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, soundButton.getImageFile());
+                }
+                if (soundButton.getSubtitle() == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(5, soundButton.getSubtitle());
+                }
+                if (soundButton.getIconName() == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, soundButton.getIconName());
+                }
+                // From here on every column is bound with bindLong and has no null branch. Columns
+                // 7 to 17 are therefore never NULL when written through this adapter. version
+                // holds getBackgroundColor, state holds getTextColor, and the category flags hold
+                // the values listed above. So the "state != 4" and "flag = 1" filters in the
+                // queries test exactly those getter values.
+                statement.bindLong(7, soundButton.getBackgroundColor());
+                statement.bindLong(8, soundButton.getTextColor());
+                statement.bindLong(9, soundButton.getRowIndex());
+                statement.bindLong(10, soundButton.getColumnIndex());
+                statement.bindLong(11, soundButton.getPadding());
+                statement.bindLong(12, soundButton.getMarginTop());
+                statement.bindLong(13, soundButton.getMarginLeft());
+                statement.bindLong(14, soundButton.getMarginRight());
+                statement.bindLong(15, soundButton.getFontSize());
+                statement.bindLong(16, soundButton.getElevation());
+                statement.bindLong(17, soundButton.getOpacity());
+            }
+        };
+        this.__insertionAdapterOfCategory = new c_2<Category>(database) {
+            @Override
+            public String c() {
+                // nullif turns a bound id of 0 into NULL, so an id of 0 means no id was supplied,
+                // and any non-zero id is inserted as given. EntitySounds has no nullif, so a
+                // SoundButton with position 0 is stored with id 0.
+                return "INSERT OR ABORT INTO `EntityFavs`(`id`,`soundId`) VALUES (nullif(?, 0),?)";
+            }
+
+            @Override
+            public void a(b.o.a.f statement, Category category) {
+                // Both values are bound with bindLong, so neither column is written as NULL except
+                // id when it is 0.
+                statement.bindLong(1, category.getId());
+                statement.bindLong(2, category.getSoundId());
+            }
+        };
+        this.__insertionAdapterOfHiddenEntity = new c_2<HiddenEntity>(database) {
+            @Override
+            public String c() {
+                // Same rule as for EntityFavs: an id of 0 is written as NULL by nullif, and any
+                // other id is written unchanged.
+                return "INSERT OR ABORT INTO `EntityHiddens`(`id`,`soundId`) VALUES (nullif(?, 0),?)";
+            }
+
+            @Override
+            public void a(b.o.a.f statement, HiddenEntity hiddenEntity) {
+                // id 0 becomes NULL through nullif; soundId is always written as a number.
+                statement.bindLong(1, hiddenEntity.getId());
+                statement.bindLong(2, hiddenEntity.getSoundId());
+            }
+        };
+        // The deletion adapter is built but never kept.
+        new b.n.b_2<SoundButton>(database) {
+            @Override
+            public String c() {
+                return "DELETE FROM `EntitySounds` WHERE `id` = ?";
+            }
+        };
+        this.__deleteAllSoundsStatement = new j(database) {
+            @Override
+            public String c() {
+                // SQLite table names are case-insensitive, so "entitysounds" here names the same
+                // table as "EntitySounds" in the insert. EntityFavs and EntityHiddens are also
+                // written in mixed case elsewhere in this file. Only EntitySounds is cleared; rows
+                // in EntityFavs and EntityHiddens that point at old sound ids stay.
+                return "DELETE FROM entitysounds";
+            }
+        };
+    }
+
+    /**
+     * Inserts all given sounds through one adapter call. A constraint error on any row aborts the
+     * statement and throws, and j() is then skipped.
+     */
+    @Override
+    public void insertSounds(SoundButton... sounds) {
+        // The finally block runs d() whether or not j() was reached. j() is only reached when
+        // every row in sounds was inserted without an exception.
+        this.__db.b();
+        try {
+            this.__insertionAdapterOfSoundButton.a(sounds);
+            this.__db.j();
+        } finally {
+            this.__db.d();
+        }
+    }
+
+    /**
+     * Removes every EntitySounds row in one statement, leaving favourites and hidden entries in
+     * place.
+     */
+    @Override
+    public void deleteAllSounds() {
+        // The statement is taken from __deleteAllSoundsStatement before the try. In finally it is
+        // handed back through a(statement) after d(), so it is returned on every path, including
+        // when executeUpdateDelete throws.
+        b.o.a.f statement = this.__deleteAllSoundsStatement.a();
+        this.__db.b();
+        try {
+            statement.executeUpdateDelete();
+            this.__db.j();
+        } finally {
+            this.__db.d();
+            this.__deleteAllSoundsStatement.a(statement);
+        }
+    }
+
+    /**
+     * All rows at the highest version, sorted by title_en, the column bound from getImageFile.
+     */
+    @Override
+    public List<SoundButton> listLatestSoundsByTitleEn() {
+        // Every row whose version equals the table-wide maximum is returned, with no state or
+        // hidden filter. For versions {3, 5, 5} the two rows with 5 come back. On an empty table
+        // the subquery is NULL, "= NULL" matches nothing, and the list is empty.
+        i query = i.b("SELECT * FROM entitysounds e where e.version = (Select max(a.version) from entitysounds a) order by e.title_en ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            // getColumnIndexOrThrow throws IllegalArgumentException when a column is missing from
+            // the result. The finally block still closes the cursor in that case.
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            // getCount is used only as the starting capacity. The list ends up with one element
+            // per row read by the loop.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                // The read side mirrors the insert binding column by column, so id goes back into
+                // setPosition, filename into setTitle, title_es into setAudioFile, and so on
+                // through sound into setOpacity. The same pairing is repeated in every SoundButton
+                // list method below, so a change to the binder at the top of the constructor has
+                // to be made in each of these loops as well.
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            // Closing in finally releases the cursor on every path, including a throw in the
+            // middle of the loop.
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Returns the largest version value in EntitySounds, or 0 when the query yields no row.
+     */
+    @Override
+    public int getMaxVersion() {
+        // version is the column bound from getBackgroundColor on insert, so this is the largest
+        // such value among all rows. Rows with state 4 are included.
+        i query = i.b("Select max(a.version) from entitysounds a", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            // max() over an empty table still returns one row, holding NULL. The 0 fallback after
+            // moveToFirst therefore covers only the case of no row at all, not the empty-table
+            // case.
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Inserts favourites in one adapter call. An id of 0 on a Category is stored as NULL.
+     */
+    @Override
+    public void insertFavs(Category... favs) {
+        this.__db.b();
+        try {
+            this.__insertionAdapterOfCategory.a(favs);
+            this.__db.j();
+        } finally {
+            this.__db.d();
+        }
+    }
+
+    /**
+     * Deletes EntityFavs rows whose soundId matches the given ids. An empty array binds nothing.
+     */
+    @Override
+    public void deleteFavsBySoundId(Integer... soundIds) {
+        StringBuilder builder = a_2.a();
+        builder.append("DELETE FROM entityfavs where soundId = ");
+        // One placeholder is bound per element of soundIds, at indexes 1 to soundIds.length, in
+        // array order.
+        a_2.a(builder, soundIds.length);
+        b.o.a.f statement = this.__db.a(builder.toString());
+        int argIndex = 1;
+        for (Integer soundId : soundIds) {
+            // A null element is bound as SQL NULL. Under the "soundId = " comparison NULL equals
+            // nothing, so that element removes no row.
+            if (soundId == null) {
+                statement.bindNull(argIndex);
+            } else {
+                statement.bindLong(argIndex, soundId.intValue());
+            }
+            argIndex++;
+        }
+        // The statement is prepared and fully bound before b() is called. That means an exception
+        // during binding happens before the try, and d() is not run for it.
+        this.__db.b();
+        try {
+            statement.executeUpdateDelete();
+            this.__db.j();
+        } finally {
+            this.__db.d();
+        }
+    }
+
+    /**
+     * Rows with cartoon = 1 and state other than 4, sorted by title_es. cartoon is the column
+     * bound from getMarginTop.
+     */
+    @Override
+    public List<SoundButton> listCartoonSoundsByTitleEs() {
+        // ORDER BY uses SQLite's default BINARY collation, which compares bytes. Uppercase letters
+        // therefore sort before lowercase ones, so "Zorro" comes before "abeja". Accented letters
+        // sort after 'z', because their UTF-8 bytes are higher. NULL titles come first in
+        // ascending order.
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and cartoon = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Deletes EntityHiddens rows whose soundId matches the given ids. Those sounds can then appear
+     * again in listVisibleSounds*.
+     */
+    @Override
+    public void deleteHiddensBySoundId(Integer... soundIds) {
+        StringBuilder builder = a_2.a();
+        builder.append("DELETE FROM EntityHiddens where soundId = ");
+        // Same binding rule as deleteFavsBySoundId: one argument per element, starting at index 1,
+        // and null elements bound as NULL.
+        a_2.a(builder, soundIds.length);
+        b.o.a.f statement = this.__db.a(builder.toString());
+        int argIndex = 1;
+        for (Integer soundId : soundIds) {
+            if (soundId == null) {
+                statement.bindNull(argIndex);
+            } else {
+                statement.bindLong(argIndex, soundId.intValue());
+            }
+            argIndex++;
+        }
+        this.__db.b();
+        try {
+            statement.executeUpdateDelete();
+            this.__db.j();
+        } finally {
+            this.__db.d();
+        }
+    }
+
+    /**
+     * Rows with sound = 1 and state other than 4, sorted by title_es. sound is the column bound
+     * from getOpacity.
+     */
+    @Override
+    public List<SoundButton> listSoundCategorySoundsByTitleEs() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and sound = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Sounds not hidden and not in state 4, sorted by title_en. Favourites play no part in this
+     * filter.
+     */
+    @Override
+    public List<SoundButton> listVisibleSoundsByTitleEn() {
+        // A sound is left out when its state is 4 or when its id appears as a soundId in
+        // EntityHiddens. If that subquery ever held a NULL soundId, NOT IN would match no row at
+        // all. insertHiddens binds soundId with bindLong, so rows it writes never carry NULL
+        // there.
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and id not in (Select soundId from EntityHiddens) order by title_en ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with anime = 1 and state other than 4, sorted by title_es. anime is the column bound
+     * from getMarginLeft.
+     */
+    @Override
+    public List<SoundButton> listAnimeSoundsByTitleEs() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and anime = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with television = 1 and state other than 4, sorted by title_en. television is the
+     * column bound from getMarginRight.
+     */
+    @Override
+    public List<SoundButton> listTelevisionSoundsByTitleEn() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and television = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Returns every EntityHiddens row with no filter or order. Row order is whatever SQLite
+     * yields.
+     */
+    @Override
+    public List<HiddenEntity> listHiddens() {
+        i query = i.b("SELECT * FROM EntityHiddens", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int soundIdIndex = cursor.getColumnIndexOrThrow("soundId");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // soundId goes through the constructor and id through setId afterwards. A row
+                // whose id column is NULL is read by getInt, not as null.
+                HiddenEntity hiddenEntity = new HiddenEntity(cursor.getInt(soundIdIndex));
+                hiddenEntity.setId(cursor.getInt(idIndex));
+                arrayList.add(hiddenEntity);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with internet = 1 and state other than 4, sorted by title_en. internet is the column
+     * bound from getColumnIndex.
+     */
+    @Override
+    public List<SoundButton> listInternetSoundsByTitleEn() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and internet = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Returns every EntityFavs row as a Category, unordered. The list can hold the same soundId
+     * more than once if it was inserted more than once.
+     */
+    @Override
+    public List<Category> listFavs() {
+        i query = i.b("SELECT * FROM entityfavs", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int soundIdIndex = cursor.getColumnIndexOrThrow("soundId");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // The same construction order as listHiddens: soundId through the constructor,
+                // then id through setId.
+                Category category = new Category(cursor.getInt(soundIdIndex));
+                category.setId(cursor.getInt(idIndex));
+                arrayList.add(category);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with famous = 1 and state other than 4, sorted by title_es. famous is the column bound
+     * from getFontSize.
+     */
+    @Override
+    public List<SoundButton> listFamousSoundsByTitleEs() {
+        // The flag must equal exactly 1. A row holding 2 or any other non-zero value in famous is
+        // not returned.
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and famous = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Latest-version rows sorted by title_es.
+     */
+    @Override
+    public List<SoundButton> listLatestSoundsByTitleEs() {
+        // Same selection as listLatestSoundsByTitleEn, meaning only rows at the maximum version,
+        // with no state or hidden filter and an empty result on an empty table. Only the sort key
+        // differs: title_es, the column filled from getAudioFile.
+        i query = i.b("SELECT * FROM entitysounds e where e.version = (Select max(a.version) from entitysounds a) order by e.title_es ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with videogames = 1 and state other than 4, sorted by title_es. videogames is the
+     * column bound from getElevation.
+     */
+    @Override
+    public List<SoundButton> listVideogameSoundsByTitleEs() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and videogames = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Visible sounds, meaning not hidden and not in state 4, sorted by title_es.
+     */
+    @Override
+    public List<SoundButton> listVisibleSoundsByTitleEs() {
+        // Same filter as listVisibleSoundsByTitleEn, excluding state 4 and any id listed in
+        // EntityHiddens, sorted by title_es instead of title_en.
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and id not in (Select soundId from EntityHiddens) order by title_es ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with videogames = 1 and state other than 4, sorted by title_en.
+     */
+    @Override
+    public List<SoundButton> listVideogameSoundsByTitleEn() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and videogames = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with television = 1 and state other than 4, sorted by title_es.
+     */
+    @Override
+    public List<SoundButton> listTelevisionSoundsByTitleEs() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and television = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with anime = 1 and state other than 4, sorted by title_en.
+     */
+    @Override
+    public List<SoundButton> listAnimeSoundsByTitleEn() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and anime = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with famous = 1 and state other than 4, sorted by title_en.
+     */
+    @Override
+    public List<SoundButton> listFamousSoundsByTitleEn() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and famous = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with meme = 1 and state other than 4, sorted by title_en. meme is the column bound from
+     * getRowIndex.
+     */
+    @Override
+    public List<SoundButton> listMemeSoundsByTitleEn() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and meme = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with internet = 1 and state other than 4, sorted by title_es.
+     */
+    @Override
+    public List<SoundButton> listInternetSoundsByTitleEs() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and internet = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with meme = 1 and state other than 4, sorted by title_es.
+     */
+    @Override
+    public List<SoundButton> listMemeSoundsByTitleEs() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and meme = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with cartoon = 1 and state other than 4, sorted by title_en.
+     */
+    @Override
+    public List<SoundButton> listCartoonSoundsByTitleEn() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and cartoon = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with pelis = 1 and state other than 4, sorted by title_en. pelis is the column bound
+     * from getPadding.
+     */
+    @Override
+    public List<SoundButton> listPelisSoundsByTitleEn() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and pelis = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with pelis = 1 and state other than 4, sorted by title_es.
+     */
+    @Override
+    public List<SoundButton> listPelisSoundsByTitleEs() {
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and pelis = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Returns the requested sounds that are not in state 4, sorted by title_es. Ids with no
+     * matching row are simply absent from the result.
+     */
+    @Override
+    public List<SoundButton> listSoundsWithIdsByTitleEs(int[] ids) {
+        StringBuilder builder = a_2.a();
+        // Rows with state 4 are dropped even when their id is asked for, so the result can be
+        // shorter than the ids array. For ids {7, 9} where row 9 has state 4, only row 7 is
+        // returned.
+        builder.append("SELECT * FROM entitysounds WHERE  state != 4 and id IN (");
+        int length = ids.length;
+        a_2.a(builder, length);
+        builder.append(") order by title_es ASC");
+        // The second argument is the number of placeholders to be bound. Here it is length + 0
+        // because the SQL has no parameter other than the ids. It must equal the number of
+        // bindLong calls in the loop below.
+        i query = i.b(builder.toString(), length + 0);
+        int argIndex = 1;
+        // Ids are bound in array order at indexes 1 to n, and the row order comes from ORDER BY,
+        // not from this array. Each row can match the WHERE at most once, so a repeated id in the
+        // array does not repeat a row.
+        for (int id : ids) {
+            query.bindLong(argIndex, id);
+            argIndex++;
+        }
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Inserts hidden entries in one adapter call. Each one removes its soundId from
+     * listVisibleSounds*.
+     */
+    @Override
+    public void insertHiddens(HiddenEntity... hiddens) {
+        this.__db.b();
+        try {
+            this.__insertionAdapterOfHiddenEntity.a(hiddens);
+            this.__db.j();
+        } finally {
+            this.__db.d();
+        }
+    }
+
+    /**
+     * Returns the requested sounds that are not in state 4, sorted by title_en, with the same
+     * binding rule as listSoundsWithIdsByTitleEs.
+     */
+    @Override
+    public List<SoundButton> listSoundsWithIdsByTitleEn(int[] ids) {
+        StringBuilder builder = a_2.a();
+        builder.append("SELECT * FROM entitysounds WHERE  state != 4 and id IN (");
+        int length = ids.length;
+        a_2.a(builder, length);
+        builder.append(") order by title_en ASC");
+        // The placeholder count equals ids.length and has to match the bindings that follow. For
+        // ids of length 3, indexes 1, 2 and 3 are bound.
+        i query = i.b(builder.toString(), length + 0);
+        int argIndex = 1;
+        for (int id : ids) {
+            query.bindLong(argIndex, id);
+            argIndex++;
+        }
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Rows with sound = 1 and state other than 4, sorted by title_en.
+     */
+    @Override
+    public List<SoundButton> listSoundCategorySoundsByTitleEn() {
+        // Only the value 1 counts. A 0 or NULL in sound excludes the row, just as state 4 does.
+        i query = i.b("SELECT * FROM entitysounds where state != 4 and sound = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.a(query);
+        try {
+            int idIndex = cursor.getColumnIndexOrThrow("id");
+            int filenameIndex = cursor.getColumnIndexOrThrow("filename");
+            int titleEsIndex = cursor.getColumnIndexOrThrow("title_es");
+            int titleEnIndex = cursor.getColumnIndexOrThrow("title_en");
+            int descriptionEsIndex = cursor.getColumnIndexOrThrow("description_es");
+            int descriptionEnIndex = cursor.getColumnIndexOrThrow("description_en");
+            int versionIndex = cursor.getColumnIndexOrThrow("version");
+            int stateIndex = cursor.getColumnIndexOrThrow("state");
+            int memeIndex = cursor.getColumnIndexOrThrow("meme");
+            int internetIndex = cursor.getColumnIndexOrThrow("internet");
+            int pelisIndex = cursor.getColumnIndexOrThrow("pelis");
+            int cartoonIndex = cursor.getColumnIndexOrThrow("cartoon");
+            int animeIndex = cursor.getColumnIndexOrThrow("anime");
+            int televisionIndex = cursor.getColumnIndexOrThrow("television");
+            int famousIndex = cursor.getColumnIndexOrThrow("famous");
+            int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
+            int soundIndex = cursor.getColumnIndexOrThrow("sound");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SoundButton soundButton = new SoundButton();
+                soundButton.setPosition(cursor.getInt(idIndex));
+                soundButton.setTitle(cursor.getString(filenameIndex));
+                soundButton.setAudioFile(cursor.getString(titleEsIndex));
+                soundButton.setImageFile(cursor.getString(titleEnIndex));
+                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
+                soundButton.setIconName(cursor.getString(descriptionEnIndex));
+                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
+                soundButton.setTextColor(cursor.getInt(stateIndex));
+                soundButton.setRowIndex(cursor.getInt(memeIndex));
+                soundButton.setColumnIndex(cursor.getInt(internetIndex));
+                soundButton.setPadding(cursor.getInt(pelisIndex));
+                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
+                soundButton.setMarginLeft(cursor.getInt(animeIndex));
+                soundButton.setMarginRight(cursor.getInt(televisionIndex));
+                soundButton.setFontSize(cursor.getInt(famousIndex));
+                soundButton.setElevation(cursor.getInt(videogamesIndex));
+                soundButton.setOpacity(cursor.getInt(soundIndex));
+                arrayList.add(soundButton);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+}
