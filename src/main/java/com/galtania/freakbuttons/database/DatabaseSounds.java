@@ -36,7 +36,7 @@ public abstract class DatabaseSounds extends RoomDatabase {
         // The callback below only logs; it does not seed or change data.
         dbBuilder.addCallback(callback);
 
-        instance = dbBuilder.a();
+        instance = dbBuilder.build();
         Log.d("DatabaseSounds", "Debug: Devuelvo instancia");
 
       }
@@ -50,14 +50,14 @@ public abstract class DatabaseSounds extends RoomDatabase {
    */
   static RoomDatabase.Callback callback = new RoomDatabase.Callback() {
     @Override
-    public void a(SupportSQLiteDatabase db) {
-      super.a(db);
+    public void onCreate(SupportSQLiteDatabase db) {
+      super.onCreate(db);
       Log.d("DatabaseSounds", "Debug: onCreate");
     }
 
     @Override
-    public void b(SupportSQLiteDatabase db) {
-      super.b(db);
+    public void onOpen(SupportSQLiteDatabase db) {
+      super.onOpen(db);
       Log.d("DatabaseSounds", "Debug: onOpen");
     }
   };

@@ -21,9 +21,17 @@ public final class DatabaseSounds_Impl extends DatabaseSounds {
   private volatile ButtonDao _soundDao;
 
   @Override
-  protected InvalidationTracker c() {
+  protected InvalidationTracker createInvalidationTracker() {
     // Table names watched for changes; they must match the tables created below.
     return new InvalidationTracker(this, "EntitySounds","EntityFavs","EntityHiddens");
+  }
+
+  @Override
+  public void clearAllTables() {
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    _db.execSQL("DELETE FROM `EntitySounds`");
+    _db.execSQL("DELETE FROM `EntityFavs`");
+    _db.execSQL("DELETE FROM `EntityHiddens`");
   }
 
   @Override
@@ -47,7 +55,7 @@ public final class DatabaseSounds_Impl extends DatabaseSounds {
     // hashes.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // This column list must stay identical to the checks in e(), or opening throws.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `EntitySounds` (`id` INTEGER NOT NULL, `filename` TEXT, `title_es` TEXT, `title_en` TEXT, `description_es` TEXT, `description_en` TEXT, `version` INTEGER NOT NULL, `state` INTEGER NOT NULL, `meme` INTEGER NOT NULL, `internet` INTEGER NOT NULL, `pelis` INTEGER NOT NULL, `cartoon` INTEGER NOT NULL, `anime` INTEGER NOT NULL, `television` INTEGER NOT NULL, `famous` INTEGER NOT NULL, `videogames` INTEGER NOT NULL, `sound` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `EntityFavs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `soundId` INTEGER NOT NULL)");
@@ -58,7 +66,7 @@ public final class DatabaseSounds_Impl extends DatabaseSounds {
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops only the three entity tables; room_master_table is kept.
         _db.execSQL("DROP TABLE IF EXISTS `EntitySounds`");
         _db.execSQL("DROP TABLE IF EXISTS `EntityFavs`");
@@ -67,22 +75,22 @@ public final class DatabaseSounds_Impl extends DatabaseSounds {
 
       // Runs on first creation and calls each registered callback's a, which is the creation hook.
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
-        if (g != null) {
-          for (int _i = 0, _size = g.size(); _i < _size; _i++) {
-            g.get(_i).a(_db);
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The open database is stored before a(_db) and the callbacks run, so they can use it.
-        DatabaseSounds_Impl.this.a = _db;
-        DatabaseSounds_Impl.this.a(_db);
-        if (g != null) {
-          for (int _i = 0, _size = g.size(); _i < _size; _i++) {
-            g.get(_i).b(_db);
+        DatabaseSounds_Impl.this.mDatabase = _db;
+        DatabaseSounds_Impl.this.internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -90,7 +98,7 @@ public final class DatabaseSounds_Impl extends DatabaseSounds {
       // Compares each live table with the expected one; any difference in column name, type,
       // nullability or key position throws with both versions in the message.
       @Override
-      protected void e(SupportSQLiteDatabase _db) {
+      protected void validateMigration(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsEntitySounds = new HashMap<String, TableInfo.Column>(17);
         // The last argument 1 marks id as the first primary-key column; 0 means not part of the
         // key.
@@ -147,11 +155,11 @@ public final class DatabaseSounds_Impl extends DatabaseSounds {
       }
     }, "51cd97e29a9871086e0a560b9d4875fe", "ed15b24f0e5dff659163f3817020f225");
     // The helper gets the context, file name and open callback from config.
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.b);
-    _sqliteConfigBuilder.name(config.c);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
     _sqliteConfigBuilder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
-    final SupportSQLiteOpenHelper _helper = config.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 }

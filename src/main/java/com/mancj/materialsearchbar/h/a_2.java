@@ -60,20 +60,20 @@ public class a_2 extends b_2<String, a_2.a_3> {
                 public void onClick(View clicked) {
                     // The clicked view carries the entry as its tag, so the listener can read it
                     // without reaching into the list.
-                    clicked.setTag(com.mancj.materialsearchbar.h.a_2.this.g().get(a_3.this.f()));
-                    com.mancj.materialsearchbar.h.a_2.this.g.b(a_3.this.f(), clicked);
+                    clicked.setTag(com.mancj.materialsearchbar.h.a_2.this.g().get(a_3.this.getAdapterPosition()));
+                    com.mancj.materialsearchbar.h.a_2.this.g.b(a_3.this.getAdapterPosition(), clicked);
                 }
             });
 
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clicked) {
-                    int position = a_3.this.f();
+                    int position = a_3.this.getAdapterPosition();
                     // Only positions from 1 up to size minus 1 reach the listener; any other tap
                     // is ignored.
                     if (position > 0 && position < com.mancj.materialsearchbar.h.a_2.this.g().size()) {
-                        clicked.setTag(com.mancj.materialsearchbar.h.a_2.this.g().get(a_3.this.f()));
-                        com.mancj.materialsearchbar.h.a_2.this.g.a(a_3.this.f(), clicked);
+                        clicked.setTag(com.mancj.materialsearchbar.h.a_2.this.g().get(a_3.this.getAdapterPosition()));
+                        com.mancj.materialsearchbar.h.a_2.this.g.a(a_3.this.getAdapterPosition(), clicked);
                     }
                 }
             });

@@ -49,7 +49,7 @@ public abstract class b_2<S, V extends RecyclerView.ViewHolder> extends Recycler
             d.remove(item);
             d.add(0, item);
         }
-        c();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -79,14 +79,14 @@ public abstract class b_2<S, V extends RecyclerView.ViewHolder> extends Recycler
 
     public int e() {
         // Item count times the per-row f() of the subclass.
-        return a() * f();
+        return getItemCount() * f();
     }
 
     public void a(List<S> items) {
         // Keeps the given list by reference, so later changes through g() also change the caller's
         // list.
         this.d = items;
-        c();
+        notifyDataSetChanged();
     }
 
     public void a(int position, S item) {
@@ -95,13 +95,13 @@ public abstract class b_2<S, V extends RecyclerView.ViewHolder> extends Recycler
         }
         // Nothing happens for an absent item; d(position) runs before the list is changed.
         if (d.contains(item)) {
-            d(position);
+            notifyItemRemoved(position);
             d.remove(item);
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return d.size();
     }
 

@@ -2,11 +2,12 @@ package com.galtania.freakbuttons.database.dao;
 
 import android.database.Cursor;
 
-import b.n.c_2;
-import b.n.f;
-import b.n.i;
-import b.n.j;
-import b.n.l.a_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galtania.freakbuttons.database.entities.Category;
 import com.galtania.freakbuttons.database.entities.HiddenEntity;
@@ -26,33 +27,33 @@ public final class SoundDaoImpl implements ButtonDao {
      * All adapters and statements in this class are built on this same instance in the
      * constructor, and every query and write below goes through it.
      */
-    private final f __db;
-    private final j __deleteAllSoundsStatement;
+    private final RoomDatabase __db;
+    private final SharedSQLiteStatement __deleteAllSoundsStatement;
     /**
      * Writes Category objects into EntityFavs. The name of the entity type and the name of the
      * table differ, and both are used as they stand.
      */
-    private final c_2<Category> __insertionAdapterOfCategory;
+    private final EntityInsertionAdapter<Category> __insertionAdapterOfCategory;
     /**
      * Writes HiddenEntity objects into EntityHiddens, the table that listVisibleSounds* checks
      * against.
      */
-    private final c_2<HiddenEntity> __insertionAdapterOfHiddenEntity;
+    private final EntityInsertionAdapter<HiddenEntity> __insertionAdapterOfHiddenEntity;
     /**
      * Its column binding order fixes the read order used in every SoundButton list method in this
      * class.
      */
-    private final c_2<SoundButton> __insertionAdapterOfSoundButton;
+    private final EntityInsertionAdapter<SoundButton> __insertionAdapterOfSoundButton;
 
     /**
      * Builds the three insert adapters and the delete-all statement once, so each call reuses the
      * same SQL text and binder.
      */
-    public SoundDaoImpl(f database) {
+    public SoundDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfSoundButton = new c_2<SoundButton>(database) {
+        this.__insertionAdapterOfSoundButton = new EntityInsertionAdapter<SoundButton>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // With OR ABORT, a row that breaks a table constraint, such as a repeated key,
                 // aborts this statement with a constraint error. Rows already inserted earlier in
                 // the same call are not undone by this clause alone.
@@ -62,7 +63,7 @@ public final class SoundDaoImpl implements ButtonDao {
             // Binds one SoundButton into the 17 placeholders of the INSERT above. The
             // getter-to-column pairing here must match the setter pairing in the read loops.
             @Override
-            public void a(b.o.a.f statement, SoundButton soundButton) {
+            public void bind(SupportSQLiteStatement statement, SoundButton soundButton) {
                 // Indexes are 1-based and follow the column list in the SQL above. 1 id is
                 // getPosition, 2 filename is getTitle, 3 title_es is getAudioFile, 4 title_en is
                 // getImageFile, 5 description_es is getSubtitle, 6 description_en is getIconName,
@@ -117,9 +118,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 statement.bindLong(17, soundButton.getOpacity());
             }
         };
-        this.__insertionAdapterOfCategory = new c_2<Category>(database) {
+        this.__insertionAdapterOfCategory = new EntityInsertionAdapter<Category>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif turns a bound id of 0 into NULL, so an id of 0 means no id was supplied,
                 // and any non-zero id is inserted as given. EntitySounds has no nullif, so a
                 // SoundButton with position 0 is stored with id 0.
@@ -127,38 +128,43 @@ public final class SoundDaoImpl implements ButtonDao {
             }
 
             @Override
-            public void a(b.o.a.f statement, Category category) {
+            public void bind(SupportSQLiteStatement statement, Category category) {
                 // Both values are bound with bindLong, so neither column is written as NULL except
                 // id when it is 0.
                 statement.bindLong(1, category.getId());
                 statement.bindLong(2, category.getSoundId());
             }
         };
-        this.__insertionAdapterOfHiddenEntity = new c_2<HiddenEntity>(database) {
+        this.__insertionAdapterOfHiddenEntity = new EntityInsertionAdapter<HiddenEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Same rule as for EntityFavs: an id of 0 is written as NULL by nullif, and any
                 // other id is written unchanged.
                 return "INSERT OR ABORT INTO `EntityHiddens`(`id`,`soundId`) VALUES (nullif(?, 0),?)";
             }
 
             @Override
-            public void a(b.o.a.f statement, HiddenEntity hiddenEntity) {
+            public void bind(SupportSQLiteStatement statement, HiddenEntity hiddenEntity) {
                 // id 0 becomes NULL through nullif; soundId is always written as a number.
                 statement.bindLong(1, hiddenEntity.getId());
                 statement.bindLong(2, hiddenEntity.getSoundId());
             }
         };
         // The deletion adapter is built but never kept.
-        new b.n.b_2<SoundButton>(database) {
+        new androidx.room.EntityDeletionOrUpdateAdapter<SoundButton>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `EntitySounds` WHERE `id` = ?";
             }
-        };
-        this.__deleteAllSoundsStatement = new j(database) {
+
             @Override
-            public String c() {
+            public void bind(SupportSQLiteStatement statement, SoundButton soundButton) {
+                statement.bindLong(1, soundButton.getPosition());
+            }
+        };
+        this.__deleteAllSoundsStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
                 // SQLite table names are case-insensitive, so "entitysounds" here names the same
                 // table as "EntitySounds" in the insert. EntityFavs and EntityHiddens are also
                 // written in mixed case elsewhere in this file. Only EntitySounds is cleared; rows
@@ -176,12 +182,12 @@ public final class SoundDaoImpl implements ButtonDao {
     public void insertSounds(SoundButton... sounds) {
         // The finally block runs d() whether or not j() was reached. j() is only reached when
         // every row in sounds was inserted without an exception.
-        this.__db.b();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfSoundButton.a(sounds);
-            this.__db.j();
+            this.__insertionAdapterOfSoundButton.insert(sounds);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.d();
+            this.__db.endTransaction();
         }
     }
 
@@ -194,14 +200,14 @@ public final class SoundDaoImpl implements ButtonDao {
         // The statement is taken from __deleteAllSoundsStatement before the try. In finally it is
         // handed back through a(statement) after d(), so it is returned on every path, including
         // when executeUpdateDelete throws.
-        b.o.a.f statement = this.__deleteAllSoundsStatement.a();
-        this.__db.b();
+        SupportSQLiteStatement statement = this.__deleteAllSoundsStatement.acquire();
+        this.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.__db.j();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.d();
-            this.__deleteAllSoundsStatement.a(statement);
+            this.__db.endTransaction();
+            this.__deleteAllSoundsStatement.release(statement);
         }
     }
 
@@ -213,8 +219,8 @@ public final class SoundDaoImpl implements ButtonDao {
         // Every row whose version equals the table-wide maximum is returned, with no state or
         // hidden filter. For versions {3, 5, 5} the two rows with 5 come back. On an empty table
         // the subquery is NULL, "= NULL" matches nothing, and the list is empty.
-        i query = i.b("SELECT * FROM entitysounds e where e.version = (Select max(a.version) from entitysounds a) order by e.title_en ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds e where e.version = (Select max(a.version) from entitysounds a) order by e.title_en ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             // getColumnIndexOrThrow throws IllegalArgumentException when a column is missing from
             // the result. The finally block still closes the cursor in that case.
@@ -269,7 +275,7 @@ public final class SoundDaoImpl implements ButtonDao {
             // Closing in finally releases the cursor on every path, including a throw in the
             // middle of the loop.
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -280,8 +286,8 @@ public final class SoundDaoImpl implements ButtonDao {
     public int getMaxVersion() {
         // version is the column bound from getBackgroundColor on insert, so this is the largest
         // such value among all rows. Rows with state 4 are included.
-        i query = i.b("Select max(a.version) from entitysounds a", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select max(a.version) from entitysounds a", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             // max() over an empty table still returns one row, holding NULL. The 0 fallback after
             // moveToFirst therefore covers only the case of no row at all, not the empty-table
@@ -289,7 +295,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -298,12 +304,12 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public void insertFavs(Category... favs) {
-        this.__db.b();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfCategory.a(favs);
-            this.__db.j();
+            this.__insertionAdapterOfCategory.insert(favs);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.d();
+            this.__db.endTransaction();
         }
     }
 
@@ -312,12 +318,12 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public void deleteFavsBySoundId(Integer... soundIds) {
-        StringBuilder builder = a_2.a();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("DELETE FROM entityfavs where soundId = ");
         // One placeholder is bound per element of soundIds, at indexes 1 to soundIds.length, in
         // array order.
-        a_2.a(builder, soundIds.length);
-        b.o.a.f statement = this.__db.a(builder.toString());
+        StringUtil.appendPlaceholders(builder, soundIds.length);
+        SupportSQLiteStatement statement = this.__db.compileStatement(builder.toString());
         int argIndex = 1;
         for (Integer soundId : soundIds) {
             // A null element is bound as SQL NULL. Under the "soundId = " comparison NULL equals
@@ -331,12 +337,12 @@ public final class SoundDaoImpl implements ButtonDao {
         }
         // The statement is prepared and fully bound before b() is called. That means an exception
         // during binding happens before the try, and d() is not run for it.
-        this.__db.b();
+        this.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.__db.j();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.d();
+            this.__db.endTransaction();
         }
     }
 
@@ -350,8 +356,8 @@ public final class SoundDaoImpl implements ButtonDao {
         // therefore sort before lowercase ones, so "Zorro" comes before "abeja". Accented letters
         // sort after 'z', because their UTF-8 bytes are higher. NULL titles come first in
         // ascending order.
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and cartoon = 1 order by title_es ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and cartoon = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -395,7 +401,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -405,12 +411,12 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public void deleteHiddensBySoundId(Integer... soundIds) {
-        StringBuilder builder = a_2.a();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("DELETE FROM EntityHiddens where soundId = ");
         // Same binding rule as deleteFavsBySoundId: one argument per element, starting at index 1,
         // and null elements bound as NULL.
-        a_2.a(builder, soundIds.length);
-        b.o.a.f statement = this.__db.a(builder.toString());
+        StringUtil.appendPlaceholders(builder, soundIds.length);
+        SupportSQLiteStatement statement = this.__db.compileStatement(builder.toString());
         int argIndex = 1;
         for (Integer soundId : soundIds) {
             if (soundId == null) {
@@ -420,12 +426,12 @@ public final class SoundDaoImpl implements ButtonDao {
             }
             argIndex++;
         }
-        this.__db.b();
+        this.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.__db.j();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.d();
+            this.__db.endTransaction();
         }
     }
 
@@ -435,8 +441,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listSoundCategorySoundsByTitleEs() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and sound = 1 order by title_es ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and sound = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -480,7 +486,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -494,8 +500,8 @@ public final class SoundDaoImpl implements ButtonDao {
         // EntityHiddens. If that subquery ever held a NULL soundId, NOT IN would match no row at
         // all. insertHiddens binds soundId with bindLong, so rows it writes never carry NULL
         // there.
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and id not in (Select soundId from EntityHiddens) order by title_en ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and id not in (Select soundId from EntityHiddens) order by title_en ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -539,7 +545,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -549,8 +555,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listAnimeSoundsByTitleEs() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and anime = 1 order by title_es ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and anime = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -594,7 +600,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -604,8 +610,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listTelevisionSoundsByTitleEn() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and television = 1 order by title_en ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and television = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -649,7 +655,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -659,8 +665,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<HiddenEntity> listHiddens() {
-        i query = i.b("SELECT * FROM EntityHiddens", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EntityHiddens", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int soundIdIndex = cursor.getColumnIndexOrThrow("soundId");
@@ -675,7 +681,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -685,8 +691,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listInternetSoundsByTitleEn() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and internet = 1 order by title_en ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and internet = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -730,7 +736,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -740,8 +746,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<Category> listFavs() {
-        i query = i.b("SELECT * FROM entityfavs", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entityfavs", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int soundIdIndex = cursor.getColumnIndexOrThrow("soundId");
@@ -756,7 +762,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -768,8 +774,8 @@ public final class SoundDaoImpl implements ButtonDao {
     public List<SoundButton> listFamousSoundsByTitleEs() {
         // The flag must equal exactly 1. A row holding 2 or any other non-zero value in famous is
         // not returned.
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and famous = 1 order by title_es ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and famous = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -813,7 +819,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -825,8 +831,8 @@ public final class SoundDaoImpl implements ButtonDao {
         // Same selection as listLatestSoundsByTitleEn, meaning only rows at the maximum version,
         // with no state or hidden filter and an empty result on an empty table. Only the sort key
         // differs: title_es, the column filled from getAudioFile.
-        i query = i.b("SELECT * FROM entitysounds e where e.version = (Select max(a.version) from entitysounds a) order by e.title_es ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds e where e.version = (Select max(a.version) from entitysounds a) order by e.title_es ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -870,7 +876,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -880,8 +886,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listVideogameSoundsByTitleEs() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and videogames = 1 order by title_es ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and videogames = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -925,7 +931,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -936,8 +942,8 @@ public final class SoundDaoImpl implements ButtonDao {
     public List<SoundButton> listVisibleSoundsByTitleEs() {
         // Same filter as listVisibleSoundsByTitleEn, excluding state 4 and any id listed in
         // EntityHiddens, sorted by title_es instead of title_en.
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and id not in (Select soundId from EntityHiddens) order by title_es ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and id not in (Select soundId from EntityHiddens) order by title_es ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -981,7 +987,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -990,8 +996,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listVideogameSoundsByTitleEn() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and videogames = 1 order by title_en ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and videogames = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -1035,7 +1041,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1044,8 +1050,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listTelevisionSoundsByTitleEs() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and television = 1 order by title_es ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and television = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -1089,7 +1095,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1098,8 +1104,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listAnimeSoundsByTitleEn() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and anime = 1 order by title_en ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and anime = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -1143,7 +1149,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1152,8 +1158,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listFamousSoundsByTitleEn() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and famous = 1 order by title_en ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and famous = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -1197,7 +1203,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1207,8 +1213,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listMemeSoundsByTitleEn() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and meme = 1 order by title_en ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and meme = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -1252,7 +1258,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1261,8 +1267,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listInternetSoundsByTitleEs() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and internet = 1 order by title_es ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and internet = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -1306,7 +1312,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1315,8 +1321,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listMemeSoundsByTitleEs() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and meme = 1 order by title_es ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and meme = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -1360,7 +1366,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1369,8 +1375,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listCartoonSoundsByTitleEn() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and cartoon = 1 order by title_en ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and cartoon = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -1414,7 +1420,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1424,8 +1430,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listPelisSoundsByTitleEn() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and pelis = 1 order by title_en ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and pelis = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -1469,7 +1475,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1478,8 +1484,8 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listPelisSoundsByTitleEs() {
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and pelis = 1 order by title_es ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and pelis = 1 order by title_es ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -1523,7 +1529,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1533,18 +1539,18 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listSoundsWithIdsByTitleEs(int[] ids) {
-        StringBuilder builder = a_2.a();
+        StringBuilder builder = StringUtil.newStringBuilder();
         // Rows with state 4 are dropped even when their id is asked for, so the result can be
         // shorter than the ids array. For ids {7, 9} where row 9 has state 4, only row 7 is
         // returned.
         builder.append("SELECT * FROM entitysounds WHERE  state != 4 and id IN (");
         int length = ids.length;
-        a_2.a(builder, length);
+        StringUtil.appendPlaceholders(builder, length);
         builder.append(") order by title_es ASC");
         // The second argument is the number of placeholders to be bound. Here it is length + 0
         // because the SQL has no parameter other than the ids. It must equal the number of
         // bindLong calls in the loop below.
-        i query = i.b(builder.toString(), length + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), length + 0);
         int argIndex = 1;
         // Ids are bound in array order at indexes 1 to n, and the row order comes from ORDER BY,
         // not from this array. Each row can match the WHERE at most once, so a repeated id in the
@@ -1553,7 +1559,7 @@ public final class SoundDaoImpl implements ButtonDao {
             query.bindLong(argIndex, id);
             argIndex++;
         }
-        Cursor cursor = this.__db.a(query);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -1597,7 +1603,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1607,12 +1613,12 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public void insertHiddens(HiddenEntity... hiddens) {
-        this.__db.b();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfHiddenEntity.a(hiddens);
-            this.__db.j();
+            this.__insertionAdapterOfHiddenEntity.insert(hiddens);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.d();
+            this.__db.endTransaction();
         }
     }
 
@@ -1622,20 +1628,20 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public List<SoundButton> listSoundsWithIdsByTitleEn(int[] ids) {
-        StringBuilder builder = a_2.a();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT * FROM entitysounds WHERE  state != 4 and id IN (");
         int length = ids.length;
-        a_2.a(builder, length);
+        StringUtil.appendPlaceholders(builder, length);
         builder.append(") order by title_en ASC");
         // The placeholder count equals ids.length and has to match the bindings that follow. For
         // ids of length 3, indexes 1, 2 and 3 are bound.
-        i query = i.b(builder.toString(), length + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), length + 0);
         int argIndex = 1;
         for (int id : ids) {
             query.bindLong(argIndex, id);
             argIndex++;
         }
-        Cursor cursor = this.__db.a(query);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -1679,7 +1685,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1689,8 +1695,8 @@ public final class SoundDaoImpl implements ButtonDao {
     @Override
     public List<SoundButton> listSoundCategorySoundsByTitleEn() {
         // Only the value 1 counts. A 0 or NULL in sound excludes the row, just as state 4 does.
-        i query = i.b("SELECT * FROM entitysounds where state != 4 and sound = 1 order by title_en ASC", 0);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds where state != 4 and sound = 1 order by title_en ASC", 0);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int filenameIndex = cursor.getColumnIndexOrThrow("filename");
@@ -1734,7 +1740,7 @@ public final class SoundDaoImpl implements ButtonDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galtania.freakbuttons.items.mapping;
 
-import com.galtania.freakbuttons.database.entity.EntitySounds;
+import com.galtania.freakbuttons.database.entities.SoundButton;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,36 +14,36 @@ public class ButtonMapper {
    * Only the listed fields are copied; any other SoundButton field keeps its default. A null
    * entity throws.
    */
-  public static com.galtania.freakbuttons.items.SoundButton toButton(EntitySounds buttonEntity) {
+  public static com.galtania.freakbuttons.items.SoundButton toButton(SoundButton buttonEntity) {
     com.galtania.freakbuttons.items.SoundButton button =
         new com.galtania.freakbuttons.items.SoundButton();
-    button.setIconName(buttonEntity.getIconName());
-    button.setSubtitle(buttonEntity.getSubtitle());
-    button.setTitle(buttonEntity.getTitle());
-    button.setPosition(buttonEntity.getPosition());
-    button.setTextColor(buttonEntity.getTextColor());
-    button.setImageFile(buttonEntity.getImageFile());
-    button.setAudioFile(buttonEntity.getAudioFile());
-    button.setBackgroundColor(buttonEntity.getBackgroundColor());
-    button.setRowIndex(buttonEntity.getRowIndex());
-    button.setColumnIndex(buttonEntity.getColumnIndex());
-    button.setPadding(buttonEntity.getPadding());
-    button.setMarginTop(buttonEntity.getMarginTop());
-    button.setMarginLeft(buttonEntity.getMarginLeft());
-    button.setMarginRight(buttonEntity.getMarginRight());
-    button.setFontSize(buttonEntity.getFontSize());
-    button.setElevation(buttonEntity.getElevation());
-    button.setOpacity(buttonEntity.getOpacity());
+    button.setDescriptionEn(buttonEntity.getIconName());
+    button.setDescriptionEs(buttonEntity.getSubtitle());
+    button.setFilename(buttonEntity.getTitle());
+    button.setId(buttonEntity.getPosition());
+    button.setState(buttonEntity.getTextColor());
+    button.setTitleEn(buttonEntity.getImageFile());
+    button.setTitleEs(buttonEntity.getAudioFile());
+    button.setVersion(buttonEntity.getBackgroundColor());
+    button.setMeme(buttonEntity.getRowIndex());
+    button.setInternet(buttonEntity.getColumnIndex());
+    button.setPelis(buttonEntity.getPadding());
+    button.setCartoon(buttonEntity.getMarginTop());
+    button.setAnime(buttonEntity.getMarginLeft());
+    button.setTelevision(buttonEntity.getMarginRight());
+    button.setFamous(buttonEntity.getFontSize());
+    button.setVideogames(buttonEntity.getElevation());
+    button.setSound(buttonEntity.getOpacity());
     return button;
   }
 
   /**
    * Keeps the input order; an empty list gives an empty result, and a null list throws.
    */
-  public static List<com.galtania.freakbuttons.items.SoundButton> toButtons(List<EntitySounds> buttons) {
+  public static List<com.galtania.freakbuttons.items.SoundButton> toButtons(List<SoundButton> buttons) {
     List<com.galtania.freakbuttons.items.SoundButton> listOfButtons = new ArrayList<>();
 
-    for (EntitySounds buttonEntity : buttons) {
+    for (SoundButton buttonEntity : buttons) {
       listOfButtons.add(toButton(buttonEntity));
     }
 
