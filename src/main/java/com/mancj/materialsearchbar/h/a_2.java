@@ -69,9 +69,9 @@ public class a_2 extends b_2<String, a_2.a_3> {
                 @Override
                 public void onClick(View clicked) {
                     int position = a_3.this.getAdapterPosition();
-                    // Only positions from 1 up to size minus 1 reach the listener; any other tap
+                    // Only positions from 0 up to size minus 1 reach the listener; any other tap
                     // is ignored.
-                    if (position > 0 && position < com.mancj.materialsearchbar.h.a_2.this.g().size()) {
+                    if (position >= 0 && position < com.mancj.materialsearchbar.h.a_2.this.g().size()) {
                         clicked.setTag(com.mancj.materialsearchbar.h.a_2.this.g().get(a_3.this.getAdapterPosition()));
                         com.mancj.materialsearchbar.h.a_2.this.g.a(a_3.this.getAdapterPosition(), clicked);
                     }
