@@ -46,7 +46,7 @@ public abstract class DatabaseSounds extends RoomDatabase {
   }
 
   /**
-   * a runs once when the database file is first created, b on every open.
+   * onCreate runs once when the database file is first created, onOpen on every open.
    */
   static RoomDatabase.Callback callback = new RoomDatabase.Callback() {
     @Override

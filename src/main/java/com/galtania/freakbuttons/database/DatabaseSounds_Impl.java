@@ -56,7 +56,7 @@ public final class DatabaseSounds_Impl extends DatabaseSounds {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        // This column list must stay identical to the checks in e(), or opening throws.
+        // This column list must stay identical to the checks in validateMigration(), or opening throws.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `EntitySounds` (`id` INTEGER NOT NULL, `filename` TEXT, `title_es` TEXT, `title_en` TEXT, `description_es` TEXT, `description_en` TEXT, `version` INTEGER NOT NULL, `state` INTEGER NOT NULL, `meme` INTEGER NOT NULL, `internet` INTEGER NOT NULL, `pelis` INTEGER NOT NULL, `cartoon` INTEGER NOT NULL, `anime` INTEGER NOT NULL, `television` INTEGER NOT NULL, `famous` INTEGER NOT NULL, `videogames` INTEGER NOT NULL, `sound` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `EntityFavs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `soundId` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `EntityHiddens` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `soundId` INTEGER NOT NULL)");
@@ -73,7 +73,7 @@ public final class DatabaseSounds_Impl extends DatabaseSounds {
         _db.execSQL("DROP TABLE IF EXISTS `EntityHiddens`");
       }
 
-      // Runs on first creation and calls each registered callback's a, which is the creation hook.
+      // Runs on first creation and calls each registered callback's onCreate.
       @Override
       protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
@@ -85,7 +85,7 @@ public final class DatabaseSounds_Impl extends DatabaseSounds {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The open database is stored before a(_db) and the callbacks run, so they can use it.
+        // The open database is stored before internalInitInvalidationTracker(_db) and the callbacks run, so they can use it.
         DatabaseSounds_Impl.this.mDatabase = _db;
         DatabaseSounds_Impl.this.internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {

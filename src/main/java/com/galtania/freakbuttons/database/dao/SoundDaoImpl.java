@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Implements ButtonDao over three tables. EntitySounds holds the SoundButton rows. EntityFavs and
  * EntityHiddens each hold (id, soundId) pairs that refer to EntitySounds ids. Every read opens a
- * Cursor and closes it in finally, and every write runs between b() and d(), with j() called only
+ * Cursor and closes it in finally, and every write runs between beginTransaction() and endTransaction(), with setTransactionSuccessful() called only
  * after the write itself succeeded.
  */
 public final class SoundDaoImpl implements ButtonDao {
@@ -176,11 +176,11 @@ public final class SoundDaoImpl implements ButtonDao {
 
     /**
      * Inserts all given sounds through one adapter call. A constraint error on any row aborts the
-     * statement and throws, and j() is then skipped.
+     * statement and throws, and setTransactionSuccessful() is then skipped.
      */
     @Override
     public void insertSounds(SoundButton... sounds) {
-        // The finally block runs d() whether or not j() was reached. j() is only reached when
+        // The finally block runs endTransaction() whether or not setTransactionSuccessful() was reached. It is only reached when
         // every row in sounds was inserted without an exception.
         this.__db.beginTransaction();
         try {
@@ -198,7 +198,7 @@ public final class SoundDaoImpl implements ButtonDao {
     @Override
     public void deleteAllSounds() {
         // The statement is taken from __deleteAllSoundsStatement before the try. In finally it is
-        // handed back through a(statement) after d(), so it is returned on every path, including
+        // handed back through release(statement) after endTransaction(), so it is returned on every path, including
         // when executeUpdateDelete throws.
         SupportSQLiteStatement statement = this.__deleteAllSoundsStatement.acquire();
         this.__db.beginTransaction();
@@ -335,8 +335,8 @@ public final class SoundDaoImpl implements ButtonDao {
             }
             argIndex++;
         }
-        // The statement is prepared and fully bound before b() is called. That means an exception
-        // during binding happens before the try, and d() is not run for it.
+        // The statement is prepared and fully bound before beginTransaction() is called. That means an exception
+        // during binding happens before the try, and endTransaction() is not run for it.
         this.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
