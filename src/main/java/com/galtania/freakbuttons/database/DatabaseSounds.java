@@ -16,7 +16,7 @@ public abstract class DatabaseSounds extends RoomDatabase {
 
   public abstract ButtonDao getSoundDao();
 
-  private static DatabaseSounds instance;
+  private static volatile DatabaseSounds instance;
 
   /**
    * Lazily builds one shared instance stored as "SOUNDSFREAKDELUXE"; later calls return it
@@ -25,6 +25,9 @@ public abstract class DatabaseSounds extends RoomDatabase {
   public static DatabaseSounds getInstance(Context context) {
     if (instance == null) {
       synchronized (DatabaseSounds.class) {
+        if (instance != null) {
+          return instance;
+        }
         Log.d("DatabaseSounds", "Debug: getDatabase");
 
         RoomDatabase.Builder<DatabaseSounds> dbBuilder = Room.databaseBuilder(

@@ -39,10 +39,10 @@ public abstract class b_2<S, V extends RecyclerView.ViewHolder> extends Recycler
         }
 
         if (!d.contains(item)) {
-            // With a cap of 5 and 5 entries, index 4 is dropped before inserting, so the size
-            // stays at 5.
+            // With a cap of 5 and 5 or more entries, index 4 onwards is dropped before inserting,
+            // so the size is 5.
             if (d.size() >= f_3) {
-                d.remove(f_3 - 1);
+                d.subList(f_3 - 1, d.size()).clear();
             }
             d.add(0, item);
         } else {

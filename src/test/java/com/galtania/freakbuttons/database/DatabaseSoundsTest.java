@@ -137,15 +137,15 @@ public class DatabaseSoundsTest {
     ButtonDao dao = store(sound(1, "b", "y", 1, 0, MEME), sound(2, "a", "z", 1, 0, NONE),
         sound(3, "c", "x", 1, 0, SOUND), sound(4, "d", "w", 1, 4, NONE));
     off(() -> {
-      dao.insertHiddens(new HiddenEntity(3));
+      dao.insertHiddens(new HiddenEntity(3), new HiddenEntity(1));
       return null;
     });
-    assertEquals(Arrays.asList(2, 1), ids(off(dao::listVisibleSoundsByTitleEs)));
-    assertEquals(Arrays.asList(1, 2), ids(off(dao::listVisibleSoundsByTitleEn)));
+    assertEquals(Arrays.asList(2), ids(off(dao::listVisibleSoundsByTitleEs)));
+    assertEquals(Arrays.asList(2), ids(off(dao::listVisibleSoundsByTitleEn)));
     assertEquals(3, off(dao::listHiddens).get(0).getSoundId());
 
     off(() -> {
-      dao.deleteHiddensBySoundId(3);
+      dao.deleteHiddensBySoundId(3, 1);
       return null;
     });
     assertEquals(0, off(dao::listHiddens).size());
@@ -180,8 +180,8 @@ public class DatabaseSoundsTest {
     Category given = new Category(6);
     given.setId(40);
     off(() -> {
-      dao.insertFavs(new Category(5), new Category(7), given);
-      dao.deleteFavsBySoundId(7);
+      dao.insertFavs(new Category(5), new Category(7), new Category(8), given);
+      dao.deleteFavsBySoundId(7, 8);
       return null;
     });
     List<Category> favs = off(dao::listFavs);

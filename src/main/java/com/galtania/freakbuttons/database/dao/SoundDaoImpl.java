@@ -319,14 +319,15 @@ public final class SoundDaoImpl implements ButtonDao {
     @Override
     public void deleteFavsBySoundId(Integer... soundIds) {
         StringBuilder builder = StringUtil.newStringBuilder();
-        builder.append("DELETE FROM entityfavs where soundId = ");
+        builder.append("DELETE FROM entityfavs where soundId IN (");
         // One placeholder is bound per element of soundIds, at indexes 1 to soundIds.length, in
         // array order.
         StringUtil.appendPlaceholders(builder, soundIds.length);
+        builder.append(")");
         SupportSQLiteStatement statement = this.__db.compileStatement(builder.toString());
         int argIndex = 1;
         for (Integer soundId : soundIds) {
-            // A null element is bound as SQL NULL. Under the "soundId = " comparison NULL equals
+            // A null element is bound as SQL NULL. Under the "soundId IN" comparison NULL matches
             // nothing, so that element removes no row.
             if (soundId == null) {
                 statement.bindNull(argIndex);
@@ -412,10 +413,11 @@ public final class SoundDaoImpl implements ButtonDao {
     @Override
     public void deleteHiddensBySoundId(Integer... soundIds) {
         StringBuilder builder = StringUtil.newStringBuilder();
-        builder.append("DELETE FROM EntityHiddens where soundId = ");
+        builder.append("DELETE FROM EntityHiddens where soundId IN (");
         // Same binding rule as deleteFavsBySoundId: one argument per element, starting at index 1,
         // and null elements bound as NULL.
         StringUtil.appendPlaceholders(builder, soundIds.length);
+        builder.append(")");
         SupportSQLiteStatement statement = this.__db.compileStatement(builder.toString());
         int argIndex = 1;
         for (Integer soundId : soundIds) {
