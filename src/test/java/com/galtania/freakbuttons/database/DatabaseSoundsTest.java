@@ -137,15 +137,15 @@ public class DatabaseSoundsTest {
     ButtonDao dao = store(sound(1, "b", "y", 1, 0, MEME), sound(2, "a", "z", 1, 0, NONE),
         sound(3, "c", "x", 1, 0, SOUND), sound(4, "d", "w", 1, 4, NONE));
     off(() -> {
-      dao.insertHiddens(new HiddenEntity(3), new HiddenEntity(1));
+      dao.insertHiddens(new HiddenEntity(3), new HiddenEntity(4));
       return null;
     });
-    assertEquals(Arrays.asList(2), ids(off(dao::listVisibleSoundsByTitleEs)));
-    assertEquals(Arrays.asList(2), ids(off(dao::listVisibleSoundsByTitleEn)));
+    assertEquals(Arrays.asList(2, 1), ids(off(dao::listVisibleSoundsByTitleEs)));
+    assertEquals(Arrays.asList(1, 2), ids(off(dao::listVisibleSoundsByTitleEn)));
     assertEquals(3, off(dao::listHiddens).get(0).getSoundId());
 
     off(() -> {
-      dao.deleteHiddensBySoundId(3, 1);
+      dao.deleteHiddensBySoundId(3, 4);
       return null;
     });
     assertEquals(0, off(dao::listHiddens).size());
