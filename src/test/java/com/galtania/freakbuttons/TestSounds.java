@@ -50,30 +50,30 @@ public final class TestSounds {
   public static SoundButton sound(int id, String titleEs, String titleEn, int version, int state,
       int category) {
     SoundButton sound = new SoundButton();
-    sound.setPosition(id);
-    sound.setTitle("file" + id);
-    sound.setAudioFile(titleEs);
-    sound.setImageFile(titleEn);
-    sound.setSubtitle("Descripción " + titleEs);
-    sound.setIconName("Description " + titleEn);
-    sound.setBackgroundColor(version);
-    sound.setTextColor(state);
-    sound.setRowIndex(category == MEME ? 1 : 0);
-    sound.setColumnIndex(category == INTERNET ? 1 : 0);
-    sound.setPadding(category == PELIS ? 1 : 0);
-    sound.setMarginTop(category == CARTOON ? 1 : 0);
-    sound.setMarginLeft(category == ANIME ? 1 : 0);
-    sound.setMarginRight(category == TELEVISION ? 1 : 0);
-    sound.setFontSize(category == FAMOUS ? 1 : 0);
-    sound.setElevation(category == VIDEOGAMES ? 1 : 0);
-    sound.setOpacity(category == SOUND ? 1 : 0);
+    sound.setId(id);
+    sound.setFilename("file" + id);
+    sound.setTitleEs(titleEs);
+    sound.setTitleEn(titleEn);
+    sound.setDescriptionEs("Descripción " + titleEs);
+    sound.setDescriptionEn("Description " + titleEn);
+    sound.setVersion(version);
+    sound.setState(state);
+    sound.setMeme(category == MEME ? 1 : 0);
+    sound.setInternet(category == INTERNET ? 1 : 0);
+    sound.setPelis(category == PELIS ? 1 : 0);
+    sound.setCartoon(category == CARTOON ? 1 : 0);
+    sound.setAnime(category == ANIME ? 1 : 0);
+    sound.setTelevision(category == TELEVISION ? 1 : 0);
+    sound.setFamous(category == FAMOUS ? 1 : 0);
+    sound.setVideogames(category == VIDEOGAMES ? 1 : 0);
+    sound.setSound(category == SOUND ? 1 : 0);
     return sound;
   }
 
   public static List<Integer> ids(List<SoundButton> sounds) {
     List<Integer> ids = new ArrayList<>();
     for (SoundButton sound : sounds) {
-      ids.add(sound.getPosition());
+      ids.add(sound.getId());
     }
     return ids;
   }

@@ -47,28 +47,28 @@ public class DatabaseSoundsTest {
   @Test
   public void storedSoundsComeBackWithEveryFieldInPlace() throws Exception {
     SoundButton stored = sound(7, "Hola", "Hello", 3, 1, NONE);
-    stored.setRowIndex(2);
-    stored.setColumnIndex(3);
-    stored.setPadding(4);
-    stored.setMarginTop(5);
-    stored.setMarginLeft(6);
-    stored.setMarginRight(7);
-    stored.setFontSize(8);
-    stored.setElevation(9);
-    stored.setOpacity(10);
+    stored.setMeme(2);
+    stored.setInternet(3);
+    stored.setPelis(4);
+    stored.setCartoon(5);
+    stored.setAnime(6);
+    stored.setTelevision(7);
+    stored.setFamous(8);
+    stored.setVideogames(9);
+    stored.setSound(10);
     ButtonDao dao = store(stored, sound(8, null, null, 0, 0, NONE));
 
     List<SoundButton> sounds = off(dao::listVisibleSoundsByTitleEs);
     SoundButton read = sounds.get(1);
-    assertEquals(Arrays.asList(7, 3, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10), Arrays.asList(read.getPosition(),
-        read.getBackgroundColor(), read.getTextColor(), read.getRowIndex(), read.getColumnIndex(),
-        read.getPadding(), read.getMarginTop(), read.getMarginLeft(), read.getMarginRight(),
-        read.getFontSize(), read.getElevation(), read.getOpacity()));
+    assertEquals(Arrays.asList(7, 3, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10), Arrays.asList(read.getId(),
+        read.getVersion(), read.getState(), read.getMeme(), read.getInternet(),
+        read.getPelis(), read.getCartoon(), read.getAnime(), read.getTelevision(),
+        read.getFamous(), read.getVideogames(), read.getSound()));
     assertEquals(Arrays.asList("file7", "Hola", "Hello", "Descripción Hola", "Description Hello"),
-        Arrays.asList(read.getTitle(), read.getAudioFile(), read.getImageFile(), read.getSubtitle(),
-            read.getIconName()));
-    assertNull(sounds.get(0).getAudioFile());
-    assertNull(sounds.get(0).getImageFile());
+        Arrays.asList(read.getFilename(), read.getTitleEs(), read.getTitleEn(), read.getDescriptionEs(),
+            read.getDescriptionEn()));
+    assertNull(sounds.get(0).getTitleEs());
+    assertNull(sounds.get(0).getTitleEn());
   }
 
   @Test

@@ -64,58 +64,50 @@ public final class SoundDaoImpl implements ButtonDao {
             // getter-to-column pairing here must match the setter pairing in the read loops.
             @Override
             public void bind(SupportSQLiteStatement statement, SoundButton soundButton) {
-                // Indexes are 1-based and follow the column list in the SQL above. 1 id is
-                // getPosition, 2 filename is getTitle, 3 title_es is getAudioFile, 4 title_en is
-                // getImageFile, 5 description_es is getSubtitle, 6 description_en is getIconName,
-                // 7 version is getBackgroundColor, 8 state is getTextColor, 9 meme is getRowIndex,
-                // 10 internet is getColumnIndex, 11 pelis is getPadding, 12 cartoon is
-                // getMarginTop, 13 anime is getMarginLeft, 14 television is getMarginRight, 15
-                // famous is getFontSize, 16 videogames is getElevation and 17 sound is getOpacity.
-                statement.bindLong(1, soundButton.getPosition());
+                // Indexes are 1-based and follow the column list in the SQL above; each column
+                // takes the getter of its name.
+                statement.bindLong(1, soundButton.getId());
                 // Columns 2 to 6 are the only nullable ones. A null String is bound as SQL NULL
                 // rather than passed to bindString, and on read Cursor.getString returns null for
                 // NULL, so a null field survives a round trip.
-                if (soundButton.getTitle() == null) {
+                if (soundButton.getFilename() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, soundButton.getTitle());
+                    statement.bindString(2, soundButton.getFilename());
                 }
-                if (soundButton.getAudioFile() == null) {
+                if (soundButton.getTitleEs() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, soundButton.getAudioFile());
+                    statement.bindString(3, soundButton.getTitleEs());
                 }
-                if (soundButton.getImageFile() == null) {
+                if (soundButton.getTitleEn() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, soundButton.getImageFile());
+                    statement.bindString(4, soundButton.getTitleEn());
                 }
-                if (soundButton.getSubtitle() == null) {
+                if (soundButton.getDescriptionEs() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, soundButton.getSubtitle());
+                    statement.bindString(5, soundButton.getDescriptionEs());
                 }
-                if (soundButton.getIconName() == null) {
+                if (soundButton.getDescriptionEn() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, soundButton.getIconName());
+                    statement.bindString(6, soundButton.getDescriptionEn());
                 }
                 // From here on every column is bound with bindLong and has no null branch. Columns
-                // 7 to 17 are therefore never NULL when written through this adapter. version
-                // holds getBackgroundColor, state holds getTextColor, and the category flags hold
-                // the values listed above. So the "state != 4" and "flag = 1" filters in the
-                // queries test exactly those getter values.
-                statement.bindLong(7, soundButton.getBackgroundColor());
-                statement.bindLong(8, soundButton.getTextColor());
-                statement.bindLong(9, soundButton.getRowIndex());
-                statement.bindLong(10, soundButton.getColumnIndex());
-                statement.bindLong(11, soundButton.getPadding());
-                statement.bindLong(12, soundButton.getMarginTop());
-                statement.bindLong(13, soundButton.getMarginLeft());
-                statement.bindLong(14, soundButton.getMarginRight());
-                statement.bindLong(15, soundButton.getFontSize());
-                statement.bindLong(16, soundButton.getElevation());
-                statement.bindLong(17, soundButton.getOpacity());
+                // 7 to 17 are therefore never NULL when written through this adapter.
+                statement.bindLong(7, soundButton.getVersion());
+                statement.bindLong(8, soundButton.getState());
+                statement.bindLong(9, soundButton.getMeme());
+                statement.bindLong(10, soundButton.getInternet());
+                statement.bindLong(11, soundButton.getPelis());
+                statement.bindLong(12, soundButton.getCartoon());
+                statement.bindLong(13, soundButton.getAnime());
+                statement.bindLong(14, soundButton.getTelevision());
+                statement.bindLong(15, soundButton.getFamous());
+                statement.bindLong(16, soundButton.getVideogames());
+                statement.bindLong(17, soundButton.getSound());
             }
         };
         this.__insertionAdapterOfCategory = new EntityInsertionAdapter<Category>(database) {
@@ -159,7 +151,7 @@ public final class SoundDaoImpl implements ButtonDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, SoundButton soundButton) {
-                statement.bindLong(1, soundButton.getPosition());
+                statement.bindLong(1, soundButton.getId());
             }
         };
         this.__deleteAllSoundsStatement = new SharedSQLiteStatement(database) {
@@ -212,7 +204,7 @@ public final class SoundDaoImpl implements ButtonDao {
     }
 
     /**
-     * All rows at the highest version, sorted by title_en, the column bound from getImageFile.
+     * All rows at the highest version, sorted by title_en.
      */
     @Override
     public List<SoundButton> listLatestSoundsByTitleEn() {
@@ -246,28 +238,27 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                // The read side mirrors the insert binding column by column, so id goes back into
-                // setPosition, filename into setTitle, title_es into setAudioFile, and so on
-                // through sound into setOpacity. The same pairing is repeated in every SoundButton
+                // The read side mirrors the insert binding column by column: each column goes
+                // into the setter of its name. The same pairing is repeated in every SoundButton
                 // list method below, so a change to the binder at the top of the constructor has
                 // to be made in each of these loops as well.
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -284,8 +275,7 @@ public final class SoundDaoImpl implements ButtonDao {
      */
     @Override
     public int getMaxVersion() {
-        // version is the column bound from getBackgroundColor on insert, so this is the largest
-        // such value among all rows. Rows with state 4 are included.
+        // This is the largest version among all rows. Rows with state 4 are included.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select max(a.version) from entitysounds a", 0);
         Cursor cursor = this.__db.query(query);
         try {
@@ -348,8 +338,7 @@ public final class SoundDaoImpl implements ButtonDao {
     }
 
     /**
-     * Rows with cartoon = 1 and state other than 4, sorted by title_es. cartoon is the column
-     * bound from getMarginTop.
+     * Rows with cartoon = 1 and state other than 4, sorted by title_es.
      */
     @Override
     public List<SoundButton> listCartoonSoundsByTitleEs() {
@@ -380,23 +369,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -438,8 +427,7 @@ public final class SoundDaoImpl implements ButtonDao {
     }
 
     /**
-     * Rows with sound = 1 and state other than 4, sorted by title_es. sound is the column bound
-     * from getOpacity.
+     * Rows with sound = 1 and state other than 4, sorted by title_es.
      */
     @Override
     public List<SoundButton> listSoundCategorySoundsByTitleEs() {
@@ -466,23 +454,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -525,23 +513,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -552,8 +540,7 @@ public final class SoundDaoImpl implements ButtonDao {
     }
 
     /**
-     * Rows with anime = 1 and state other than 4, sorted by title_es. anime is the column bound
-     * from getMarginLeft.
+     * Rows with anime = 1 and state other than 4, sorted by title_es.
      */
     @Override
     public List<SoundButton> listAnimeSoundsByTitleEs() {
@@ -580,23 +567,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -607,8 +594,7 @@ public final class SoundDaoImpl implements ButtonDao {
     }
 
     /**
-     * Rows with television = 1 and state other than 4, sorted by title_en. television is the
-     * column bound from getMarginRight.
+     * Rows with television = 1 and state other than 4, sorted by title_en.
      */
     @Override
     public List<SoundButton> listTelevisionSoundsByTitleEn() {
@@ -635,23 +621,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -688,8 +674,7 @@ public final class SoundDaoImpl implements ButtonDao {
     }
 
     /**
-     * Rows with internet = 1 and state other than 4, sorted by title_en. internet is the column
-     * bound from getColumnIndex.
+     * Rows with internet = 1 and state other than 4, sorted by title_en.
      */
     @Override
     public List<SoundButton> listInternetSoundsByTitleEn() {
@@ -716,23 +701,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -769,8 +754,7 @@ public final class SoundDaoImpl implements ButtonDao {
     }
 
     /**
-     * Rows with famous = 1 and state other than 4, sorted by title_es. famous is the column bound
-     * from getFontSize.
+     * Rows with famous = 1 and state other than 4, sorted by title_es.
      */
     @Override
     public List<SoundButton> listFamousSoundsByTitleEs() {
@@ -799,23 +783,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -832,7 +816,7 @@ public final class SoundDaoImpl implements ButtonDao {
     public List<SoundButton> listLatestSoundsByTitleEs() {
         // Same selection as listLatestSoundsByTitleEn, meaning only rows at the maximum version,
         // with no state or hidden filter and an empty result on an empty table. Only the sort key
-        // differs: title_es, the column filled from getAudioFile.
+        // differs: title_es.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entitysounds e where e.version = (Select max(a.version) from entitysounds a) order by e.title_es ASC", 0);
         Cursor cursor = this.__db.query(query);
         try {
@@ -856,23 +840,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -883,8 +867,7 @@ public final class SoundDaoImpl implements ButtonDao {
     }
 
     /**
-     * Rows with videogames = 1 and state other than 4, sorted by title_es. videogames is the
-     * column bound from getElevation.
+     * Rows with videogames = 1 and state other than 4, sorted by title_es.
      */
     @Override
     public List<SoundButton> listVideogameSoundsByTitleEs() {
@@ -911,23 +894,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -967,23 +950,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -1021,23 +1004,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -1075,23 +1058,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -1129,23 +1112,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -1183,23 +1166,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -1210,8 +1193,7 @@ public final class SoundDaoImpl implements ButtonDao {
     }
 
     /**
-     * Rows with meme = 1 and state other than 4, sorted by title_en. meme is the column bound from
-     * getRowIndex.
+     * Rows with meme = 1 and state other than 4, sorted by title_en.
      */
     @Override
     public List<SoundButton> listMemeSoundsByTitleEn() {
@@ -1238,23 +1220,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -1292,23 +1274,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -1346,23 +1328,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -1400,23 +1382,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -1427,8 +1409,7 @@ public final class SoundDaoImpl implements ButtonDao {
     }
 
     /**
-     * Rows with pelis = 1 and state other than 4, sorted by title_en. pelis is the column bound
-     * from getPadding.
+     * Rows with pelis = 1 and state other than 4, sorted by title_en.
      */
     @Override
     public List<SoundButton> listPelisSoundsByTitleEn() {
@@ -1455,23 +1436,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -1509,23 +1490,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -1583,23 +1564,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -1665,23 +1646,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;
@@ -1720,23 +1701,23 @@ public final class SoundDaoImpl implements ButtonDao {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
-                soundButton.setPosition(cursor.getInt(idIndex));
-                soundButton.setTitle(cursor.getString(filenameIndex));
-                soundButton.setAudioFile(cursor.getString(titleEsIndex));
-                soundButton.setImageFile(cursor.getString(titleEnIndex));
-                soundButton.setSubtitle(cursor.getString(descriptionEsIndex));
-                soundButton.setIconName(cursor.getString(descriptionEnIndex));
-                soundButton.setBackgroundColor(cursor.getInt(versionIndex));
-                soundButton.setTextColor(cursor.getInt(stateIndex));
-                soundButton.setRowIndex(cursor.getInt(memeIndex));
-                soundButton.setColumnIndex(cursor.getInt(internetIndex));
-                soundButton.setPadding(cursor.getInt(pelisIndex));
-                soundButton.setMarginTop(cursor.getInt(cartoonIndex));
-                soundButton.setMarginLeft(cursor.getInt(animeIndex));
-                soundButton.setMarginRight(cursor.getInt(televisionIndex));
-                soundButton.setFontSize(cursor.getInt(famousIndex));
-                soundButton.setElevation(cursor.getInt(videogamesIndex));
-                soundButton.setOpacity(cursor.getInt(soundIndex));
+                soundButton.setId(cursor.getInt(idIndex));
+                soundButton.setFilename(cursor.getString(filenameIndex));
+                soundButton.setTitleEs(cursor.getString(titleEsIndex));
+                soundButton.setTitleEn(cursor.getString(titleEnIndex));
+                soundButton.setDescriptionEs(cursor.getString(descriptionEsIndex));
+                soundButton.setDescriptionEn(cursor.getString(descriptionEnIndex));
+                soundButton.setVersion(cursor.getInt(versionIndex));
+                soundButton.setState(cursor.getInt(stateIndex));
+                soundButton.setMeme(cursor.getInt(memeIndex));
+                soundButton.setInternet(cursor.getInt(internetIndex));
+                soundButton.setPelis(cursor.getInt(pelisIndex));
+                soundButton.setCartoon(cursor.getInt(cartoonIndex));
+                soundButton.setAnime(cursor.getInt(animeIndex));
+                soundButton.setTelevision(cursor.getInt(televisionIndex));
+                soundButton.setFamous(cursor.getInt(famousIndex));
+                soundButton.setVideogames(cursor.getInt(videogamesIndex));
+                soundButton.setSound(cursor.getInt(soundIndex));
                 arrayList.add(soundButton);
             }
             return arrayList;

@@ -1,161 +1,161 @@
 package com.galtania.freakbuttons.database.entities;
 
 /**
- * One EntitySounds row. SoundDaoImpl fixes the column that each field holds, given beside it.
+ * One EntitySounds row; each field holds the column of its name (titleEs holds title_es, and so on).
  */
 public class SoundButton {
 
-  private int position; // id
-  private String title; // filename
-  private String audioFile; // title_es
-  private String imageFile; // title_en
-  private String subtitle; // description_es
-  private String iconName; // description_en
-  private int backgroundColor; // version
-  private int textColor; // state
-  private int rowIndex; // meme
-  private int columnIndex; // internet
-  private int padding; // pelis
-  private int marginTop; // cartoon
-  private int marginLeft; // anime
-  private int marginRight; // television
-  private int fontSize; // famous
-  private int elevation; // videogames
-  private int opacity; // sound
+  private int id;
+  private String filename;
+  private String titleEs;
+  private String titleEn;
+  private String descriptionEs;
+  private String descriptionEn;
+  private int version;
+  private int state;
+  private int meme;
+  private int internet;
+  private int pelis;
+  private int cartoon;
+  private int anime;
+  private int television;
+  private int famous;
+  private int videogames;
+  private int sound;
 
-  public int getPosition() {
-    return position;
+  public int getId() {
+    return id;
   }
 
-  public void setPosition(int position) {
-    this.position = position;
+  public void setId(int id) {
+    this.id = id;
   }
 
-  public String getTitle() {
-    return title;
+  public String getFilename() {
+    return filename;
   }
 
-  public void setTitle(String title) {
-    this.title = title;
+  public void setFilename(String filename) {
+    this.filename = filename;
   }
 
-  public String getAudioFile() {
-    return audioFile;
+  public String getTitleEs() {
+    return titleEs;
   }
 
-  public void setAudioFile(String audioFile) {
-    this.audioFile = audioFile;
+  public void setTitleEs(String titleEs) {
+    this.titleEs = titleEs;
   }
 
-  public String getImageFile() {
-    return imageFile;
+  public String getTitleEn() {
+    return titleEn;
   }
 
-  public void setImageFile(String imageFile) {
-    this.imageFile = imageFile;
+  public void setTitleEn(String titleEn) {
+    this.titleEn = titleEn;
   }
 
-  public String getSubtitle() {
-    return subtitle;
+  public String getDescriptionEs() {
+    return descriptionEs;
   }
 
-  public void setSubtitle(String subtitle) {
-    this.subtitle = subtitle;
+  public void setDescriptionEs(String descriptionEs) {
+    this.descriptionEs = descriptionEs;
   }
 
-  public String getIconName() {
-    return iconName;
+  public String getDescriptionEn() {
+    return descriptionEn;
   }
 
-  public void setIconName(String iconName) {
-    this.iconName = iconName;
+  public void setDescriptionEn(String descriptionEn) {
+    this.descriptionEn = descriptionEn;
   }
 
-  public int getBackgroundColor() {
-    return backgroundColor;
+  public int getVersion() {
+    return version;
   }
 
-  public void setBackgroundColor(int backgroundColor) {
-    this.backgroundColor = backgroundColor;
+  public void setVersion(int version) {
+    this.version = version;
   }
 
-  public int getTextColor() {
-    return textColor;
+  public int getState() {
+    return state;
   }
 
-  public void setTextColor(int textColor) {
-    this.textColor = textColor;
+  public void setState(int state) {
+    this.state = state;
   }
 
-  public int getRowIndex() {
-    return rowIndex;
+  public int getMeme() {
+    return meme;
   }
 
-  public void setRowIndex(int rowIndex) {
-    this.rowIndex = rowIndex;
+  public void setMeme(int meme) {
+    this.meme = meme;
   }
 
-  public int getColumnIndex() {
-    return columnIndex;
+  public int getInternet() {
+    return internet;
   }
 
-  public void setColumnIndex(int columnIndex) {
-    this.columnIndex = columnIndex;
+  public void setInternet(int internet) {
+    this.internet = internet;
   }
 
-  public int getPadding() {
-    return padding;
+  public int getPelis() {
+    return pelis;
   }
 
-  public void setPadding(int padding) {
-    this.padding = padding;
+  public void setPelis(int pelis) {
+    this.pelis = pelis;
   }
 
-  public int getMarginTop() {
-    return marginTop;
+  public int getCartoon() {
+    return cartoon;
   }
 
-  public void setMarginTop(int marginTop) {
-    this.marginTop = marginTop;
+  public void setCartoon(int cartoon) {
+    this.cartoon = cartoon;
   }
 
-  public int getMarginLeft() {
-    return marginLeft;
+  public int getAnime() {
+    return anime;
   }
 
-  public void setMarginLeft(int marginLeft) {
-    this.marginLeft = marginLeft;
+  public void setAnime(int anime) {
+    this.anime = anime;
   }
 
-  public int getMarginRight() {
-    return marginRight;
+  public int getTelevision() {
+    return television;
   }
 
-  public void setMarginRight(int marginRight) {
-    this.marginRight = marginRight;
+  public void setTelevision(int television) {
+    this.television = television;
   }
 
-  public int getFontSize() {
-    return fontSize;
+  public int getFamous() {
+    return famous;
   }
 
-  public void setFontSize(int fontSize) {
-    this.fontSize = fontSize;
+  public void setFamous(int famous) {
+    this.famous = famous;
   }
 
-  public int getElevation() {
-    return elevation;
+  public int getVideogames() {
+    return videogames;
   }
 
-  public void setElevation(int elevation) {
-    this.elevation = elevation;
+  public void setVideogames(int videogames) {
+    this.videogames = videogames;
   }
 
-  public int getOpacity() {
-    return opacity;
+  public int getSound() {
+    return sound;
   }
 
-  public void setOpacity(int opacity) {
-    this.opacity = opacity;
+  public void setSound(int sound) {
+    this.sound = sound;
   }
 }

@@ -17,23 +17,23 @@ public class ButtonMapper {
   public static com.galtania.freakbuttons.items.SoundButton toButton(SoundButton buttonEntity) {
     com.galtania.freakbuttons.items.SoundButton button =
         new com.galtania.freakbuttons.items.SoundButton();
-    button.setDescriptionEn(buttonEntity.getIconName());
-    button.setDescriptionEs(buttonEntity.getSubtitle());
-    button.setFilename(buttonEntity.getTitle());
-    button.setId(buttonEntity.getPosition());
-    button.setState(buttonEntity.getTextColor());
-    button.setTitleEn(buttonEntity.getImageFile());
-    button.setTitleEs(buttonEntity.getAudioFile());
-    button.setVersion(buttonEntity.getBackgroundColor());
-    button.setMeme(buttonEntity.getRowIndex());
-    button.setInternet(buttonEntity.getColumnIndex());
-    button.setPelis(buttonEntity.getPadding());
-    button.setCartoon(buttonEntity.getMarginTop());
-    button.setAnime(buttonEntity.getMarginLeft());
-    button.setTelevision(buttonEntity.getMarginRight());
-    button.setFamous(buttonEntity.getFontSize());
-    button.setVideogames(buttonEntity.getElevation());
-    button.setSound(buttonEntity.getOpacity());
+    button.setDescriptionEn(buttonEntity.getDescriptionEn());
+    button.setDescriptionEs(buttonEntity.getDescriptionEs());
+    button.setFilename(buttonEntity.getFilename());
+    button.setId(buttonEntity.getId());
+    button.setState(buttonEntity.getState());
+    button.setTitleEn(buttonEntity.getTitleEn());
+    button.setTitleEs(buttonEntity.getTitleEs());
+    button.setVersion(buttonEntity.getVersion());
+    button.setMeme(buttonEntity.getMeme());
+    button.setInternet(buttonEntity.getInternet());
+    button.setPelis(buttonEntity.getPelis());
+    button.setCartoon(buttonEntity.getCartoon());
+    button.setAnime(buttonEntity.getAnime());
+    button.setTelevision(buttonEntity.getTelevision());
+    button.setFamous(buttonEntity.getFamous());
+    button.setVideogames(buttonEntity.getVideogames());
+    button.setSound(buttonEntity.getSound());
     return button;
   }
 
