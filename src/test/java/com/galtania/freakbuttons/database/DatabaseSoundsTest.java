@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
 
 import com.galtania.freakbuttons.database.dao.ButtonDao;
-import com.galtania.freakbuttons.database.entities.Category;
+import com.galtania.freakbuttons.database.entities.FavEntity;
 import com.galtania.freakbuttons.database.entities.HiddenEntity;
 import com.galtania.freakbuttons.database.entities.SoundButton;
 
@@ -91,7 +91,7 @@ public class DatabaseSoundsTest {
   public void deleteAllSoundsKeepsFavouritesAndHiddens() throws Exception {
     ButtonDao dao = store(sound(1, "a", "a", 1, 0, NONE), sound(2, "b", "b", 1, 0, NONE));
     off(() -> {
-      dao.insertFavs(new Category(1));
+      dao.insertFavs(new FavEntity(1));
       dao.insertHiddens(new HiddenEntity(2));
       dao.deleteAllSounds();
       return null;
@@ -177,14 +177,14 @@ public class DatabaseSoundsTest {
   @Test
   public void favouritesAreStoredListedAndDeletedBySoundId() throws Exception {
     ButtonDao dao = store(sound(1, "a", "a", 1, 0, NONE));
-    Category given = new Category(6);
+    FavEntity given = new FavEntity(6);
     given.setId(40);
     off(() -> {
-      dao.insertFavs(new Category(5), new Category(7), new Category(8), given);
+      dao.insertFavs(new FavEntity(5), new FavEntity(7), new FavEntity(8), given);
       dao.deleteFavsBySoundId(7, 8);
       return null;
     });
-    List<Category> favs = off(dao::listFavs);
+    List<FavEntity> favs = off(dao::listFavs);
     assertEquals(2, favs.size());
     assertEquals(5, favs.get(0).getSoundId());
     assertNotEquals(0, favs.get(0).getId());

@@ -1,6 +1,6 @@
 package com.galtania.freakbuttons.database.dao;
 
-import com.galtania.freakbuttons.database.entities.Category;
+import com.galtania.freakbuttons.database.entities.FavEntity;
 import com.galtania.freakbuttons.database.entities.HiddenEntity;
 import com.galtania.freakbuttons.database.entities.SoundButton;
 
@@ -66,9 +66,9 @@ public interface ButtonDao {
 
   List<SoundButton> listSoundCategorySoundsByTitleEn();
 
-  void insertFavs(Category... favs);
+  void insertFavs(FavEntity... favs);
 
-  List<Category> listFavs();
+  List<FavEntity> listFavs();
 
   void deleteFavsBySoundId(Integer... soundIds);
 

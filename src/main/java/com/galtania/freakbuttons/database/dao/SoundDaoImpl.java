@@ -9,7 +9,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.galtania.freakbuttons.database.entities.Category;
+import com.galtania.freakbuttons.database.entities.FavEntity;
 import com.galtania.freakbuttons.database.entities.HiddenEntity;
 import com.galtania.freakbuttons.database.entities.SoundButton;
 
@@ -30,10 +30,9 @@ public final class SoundDaoImpl implements ButtonDao {
     private final RoomDatabase __db;
     private final SharedSQLiteStatement __deleteAllSoundsStatement;
     /**
-     * Writes Category objects into EntityFavs. The name of the entity type and the name of the
-     * table differ, and both are used as they stand.
+     * Writes FavEntity objects into EntityFavs.
      */
-    private final EntityInsertionAdapter<Category> __insertionAdapterOfCategory;
+    private final EntityInsertionAdapter<FavEntity> __insertionAdapterOfFavEntity;
     /**
      * Writes HiddenEntity objects into EntityHiddens, the table that listVisibleSounds* checks
      * against.
@@ -110,7 +109,7 @@ public final class SoundDaoImpl implements ButtonDao {
                 statement.bindLong(17, soundButton.getSound());
             }
         };
-        this.__insertionAdapterOfCategory = new EntityInsertionAdapter<Category>(database) {
+        this.__insertionAdapterOfFavEntity = new EntityInsertionAdapter<FavEntity>(database) {
             @Override
             public String createQuery() {
                 // nullif turns a bound id of 0 into NULL, so an id of 0 means no id was supplied,
@@ -120,11 +119,11 @@ public final class SoundDaoImpl implements ButtonDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Category category) {
+            public void bind(SupportSQLiteStatement statement, FavEntity favEntity) {
                 // Both values are bound with bindLong, so neither column is written as NULL except
                 // id when it is 0.
-                statement.bindLong(1, category.getId());
-                statement.bindLong(2, category.getSoundId());
+                statement.bindLong(1, favEntity.getId());
+                statement.bindLong(2, favEntity.getSoundId());
             }
         };
         this.__insertionAdapterOfHiddenEntity = new EntityInsertionAdapter<HiddenEntity>(database) {
@@ -290,13 +289,13 @@ public final class SoundDaoImpl implements ButtonDao {
     }
 
     /**
-     * Inserts favourites in one adapter call. An id of 0 on a Category is stored as NULL.
+     * Inserts favourites in one adapter call. An id of 0 on a FavEntity is stored as NULL.
      */
     @Override
-    public void insertFavs(Category... favs) {
+    public void insertFavs(FavEntity... favs) {
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfCategory.insert(favs);
+            this.__insertionAdapterOfFavEntity.insert(favs);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -728,11 +727,11 @@ public final class SoundDaoImpl implements ButtonDao {
     }
 
     /**
-     * Returns every EntityFavs row as a Category, unordered. The list can hold the same soundId
+     * Returns every EntityFavs row as a FavEntity, unordered. The list can hold the same soundId
      * more than once if it was inserted more than once.
      */
     @Override
-    public List<Category> listFavs() {
+    public List<FavEntity> listFavs() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM entityfavs", 0);
         Cursor cursor = this.__db.query(query);
         try {
@@ -742,9 +741,9 @@ public final class SoundDaoImpl implements ButtonDao {
             while (cursor.moveToNext()) {
                 // The same construction order as listHiddens: soundId through the constructor,
                 // then id through setId.
-                Category category = new Category(cursor.getInt(soundIdIndex));
-                category.setId(cursor.getInt(idIndex));
-                arrayList.add(category);
+                FavEntity favEntity = new FavEntity(cursor.getInt(soundIdIndex));
+                favEntity.setId(cursor.getInt(idIndex));
+                arrayList.add(favEntity);
             }
             return arrayList;
         } finally {

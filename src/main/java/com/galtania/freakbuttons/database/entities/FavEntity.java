@@ -3,12 +3,12 @@ package com.galtania.freakbuttons.database.entities;
 /**
  * A favourite sound: one EntityFavs row, whose soundId is an EntitySounds id. An id of 0 is stored as a new id.
  */
-public class Category {
+public class FavEntity {
 
   private int id;
   private int soundId;
 
-  public Category(int soundId) {
+  public FavEntity(int soundId) {
     this.soundId = soundId;
   }
 
