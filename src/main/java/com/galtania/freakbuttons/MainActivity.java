@@ -14,8 +14,8 @@ import com.galtania.freakbuttons.database.dao.ButtonDao;
 import com.galtania.freakbuttons.items.SoundButton;
 import com.galtania.freakbuttons.items.mapping.ButtonMapper;
 import com.galtania.freakbuttons.utils.enums.Language;
-import com.mancj.materialsearchbar.h.a_2;
-import com.mancj.materialsearchbar.h.b_2;
+import com.mancj.materialsearchbar.h.DefaultSuggestionsAdapter;
+import com.mancj.materialsearchbar.h.SuggestionsAdapter;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class MainActivity extends Activity {
 
   private EditText searchField;
   private ButtonsAdapter buttonsAdapter;
-  private a_2 historyAdapter;
+  private DefaultSuggestionsAdapter historyAdapter;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -37,17 +37,17 @@ public class MainActivity extends Activity {
     GridView grid = findViewById(R.id.gridButtons);
     RecyclerView history = findViewById(R.id.searchHistory);
 
-    historyAdapter = new a_2(getLayoutInflater());
-    historyAdapter.a(new b_2.a_2() {
+    historyAdapter = new DefaultSuggestionsAdapter(getLayoutInflater());
+    historyAdapter.setListener(new SuggestionsAdapter.OnItemViewClickListener() {
       @Override
-      public void b(int position, View view) {
+      public void onItemClick(int position, View view) {
         searchField.setText((String) view.getTag());
         filter((String) view.getTag());
       }
 
       @Override
-      public void a(int position, View view) {
-        historyAdapter.a(position, (String) view.getTag());
+      public void onItemDelete(int position, View view) {
+        historyAdapter.deleteSuggestion(position, (String) view.getTag());
       }
     });
     history.setLayoutManager(new LinearLayoutManager(this));
@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
     searchField.setOnEditorActionListener((view, actionId, event) -> {
       String text = view.getText().toString();
       filter(text);
-      historyAdapter.a(text);
+      historyAdapter.addSuggestion(text);
       return true;
     });
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galtania.freakbuttons.database.entities.HiddenEntity;
 import com.galtania.freakbuttons.items.SoundButton;
 import com.galtania.freakbuttons.utils.enums.ButtonsMode;
-import com.mancj.materialsearchbar.h.a_2;
+import com.mancj.materialsearchbar.h.DefaultSuggestionsAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,7 +78,7 @@ public class MainActivityTest {
   public void aSearchNarrowsTheGridIgnoringCaseAndLandsInTheHistory() {
     search("dONK");
     assertEquals(Arrays.asList("Donkey"), titles());
-    assertEquals(Arrays.asList("dONK"), history().g());
+    assertEquals(Arrays.asList("dONK"), history().getSuggestions());
   }
 
   @Test
@@ -94,7 +94,7 @@ public class MainActivityTest {
 
     list.findViewHolderForAdapterPosition(1).itemView
         .findViewById(com.mancj.materialsearchbar.R.id.iv_delete).performClick();
-    assertEquals(Arrays.asList("donkey"), history().g());
+    assertEquals(Arrays.asList("donkey"), history().getSuggestions());
   }
 
   @Test
@@ -110,14 +110,14 @@ public class MainActivityTest {
 
   private void search(String text) {
     EditText field = activity.findViewById(R.id.searchField);
-    int before = history().g().size();
+    int before = history().getSuggestions().size();
     field.setText(text);
     field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    waitFor(() -> history().g().size() > before && titles().size() == 1);
+    waitFor(() -> history().getSuggestions().size() > before && titles().size() == 1);
   }
 
-  private a_2 history() {
-    return (a_2) ((RecyclerView) activity.findViewById(R.id.searchHistory)).getAdapter();
+  private DefaultSuggestionsAdapter history() {
+    return (DefaultSuggestionsAdapter) ((RecyclerView) activity.findViewById(R.id.searchHistory)).getAdapter();
   }
 
   private List<String> titles() {

@@ -22,35 +22,36 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryTest {
 
-  private final a_2 history = new a_2(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+  private final DefaultSuggestionsAdapter history =
+      new DefaultSuggestionsAdapter(LayoutInflater.from(RuntimeEnvironment.getApplication()));
 
   @Test
   public void keepsItsCapNewestFirstAndMovesARepeatToTheFront() {
-    history.e(3);
+    history.setMaxSuggestionsCount(3);
     for (String entry : Arrays.asList("one", "two", "three", "four")) {
-      history.a(entry);
+      history.addSuggestion(entry);
     }
-    assertEquals(Arrays.asList("four", "three", "two"), history.g());
+    assertEquals(Arrays.asList("four", "three", "two"), history.getSuggestions());
 
-    history.a("two");
-    history.a((String) null);
-    assertEquals(Arrays.asList("two", "four", "three"), history.g());
-    assertEquals(3 * 50, history.e());
+    history.addSuggestion("two");
+    history.addSuggestion(null);
+    assertEquals(Arrays.asList("two", "four", "three"), history.getSuggestions());
+    assertEquals(3 * 50, history.getListHeight());
   }
 
   @Test
   public void deleteIconOfTheNewestRowReportsItsEntry() {
-    history.a("old");
-    history.a("new");
+    history.addSuggestion("old");
+    history.addSuggestion("new");
     List<String> deleted = new ArrayList<>();
-    history.a(new b_2.a_2() {
+    history.setListener(new SuggestionsAdapter.OnItemViewClickListener() {
       @Override
-      public void b(int position, View view) {
+      public void onItemClick(int position, View view) {
         fail("a delete tap reported a row tap");
       }
 
       @Override
-      public void a(int position, View view) {
+      public void onItemDelete(int position, View view) {
         deleted.add(position + " " + view.getTag());
       }
     });
