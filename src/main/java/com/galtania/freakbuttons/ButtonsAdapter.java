@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,24 +30,24 @@ public class ButtonsAdapter extends BaseAdapter implements Filterable {
   private Context context;
 
   private LayoutInflater inflater = null;
-  private int columns = 0;
+  private int latestVersion = 0;
   private ButtonsMode style = ButtonsMode.NEW;
 
   private List<SoundButton> buttons;
   private List<SoundButton> filteredButtons;
 
-  public ButtonsAdapter(Context context, List<SoundButton> buttons, int columns) {
+  public ButtonsAdapter(Context context, List<SoundButton> buttons, int latestVersion) {
     this.context = context;
     this.buttons = buttons;
       // A separate copy, so publishing filter results never alters buttons.
       this.filteredButtons = new ArrayList<>(buttons); //Copia
-    this.columns = columns;
+    this.latestVersion = latestVersion;
     this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
   }
 
   /** Default: ButtonsMode.NEW (ButtonsAdapter) **/
-  public ButtonsAdapter(Context context, List<SoundButton> buttons, int columns, ButtonsMode style) {
-    this(context, buttons, columns);
+  public ButtonsAdapter(Context context, List<SoundButton> buttons, int latestVersion, ButtonsMode style) {
+    this(context, buttons, latestVersion);
     this.style = style;
   }
 
@@ -162,10 +161,9 @@ public class ButtonsAdapter extends BaseAdapter implements Filterable {
 
 
     // Muestra un tag (él cual se indica que es nuevo, si se da el caso
-    FrameLayout parentFrameLayout = (FrameLayout)vi;
-    androidx.cardview.widget.CardView cardTagNuevo = (CardView)vi.findViewById(R.id.cardTagNuevo);
-    // The tag shows when the button's version equals the columns value given to the constructor.
-    if (button.getVersion() == getColumns()) {
+    CardView cardTagNuevo = vi.findViewById(R.id.cardTagNuevo);
+    // The tag shows when the button's version equals the latest version given to the constructor.
+    if (button.getVersion() == getLatestVersion()) {
         cardTagNuevo.setVisibility(View.VISIBLE);
     } else {
         cardTagNuevo.setVisibility(View.GONE);
@@ -174,7 +172,7 @@ public class ButtonsAdapter extends BaseAdapter implements Filterable {
     // Category colours and icons are set only in NEW mode; other modes keep what the layout
     // defines.
     if (style == ButtonsMode.NEW) { // Modo Nuevo/"moderno"
-      androidx.cardview.widget.CardView soundCard = (CardView) vi.findViewById(R.id.buttonCard);
+      CardView soundCard = vi.findViewById(R.id.buttonCard);
 
       // The first set flag wins in this order, so a button flagged both meme and anime shows as
       // meme; with no flag set it falls to the sound style.
@@ -220,8 +218,8 @@ public class ButtonsAdapter extends BaseAdapter implements Filterable {
     return vi;
   }
 
-  public int getColumns() {
-    return columns;
+  public int getLatestVersion() {
+    return latestVersion;
   }
 
 }
