@@ -234,7 +234,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
             // getCount is used only as the starting capacity. The list ends up with one element
             // per row read by the loop.
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 // The read side mirrors the insert binding column by column: each column goes
@@ -258,9 +258,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             // Closing in finally releases the cursor on every path, including a throw in the
             // middle of the loop.
@@ -365,7 +365,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -385,9 +385,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -450,7 +450,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -470,9 +470,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -509,7 +509,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -529,9 +529,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -563,7 +563,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -583,9 +583,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -617,7 +617,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -637,9 +637,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -657,15 +657,15 @@ public final class SoundDaoImpl implements ButtonDao {
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int soundIdIndex = cursor.getColumnIndexOrThrow("soundId");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<HiddenEntity> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // soundId goes through the constructor and id through setId afterwards. A row
                 // whose id column is NULL is read by getInt, not as null.
                 HiddenEntity hiddenEntity = new HiddenEntity(cursor.getInt(soundIdIndex));
                 hiddenEntity.setId(cursor.getInt(idIndex));
-                arrayList.add(hiddenEntity);
+                result.add(hiddenEntity);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -697,7 +697,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -717,9 +717,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -737,15 +737,15 @@ public final class SoundDaoImpl implements ButtonDao {
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int soundIdIndex = cursor.getColumnIndexOrThrow("soundId");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<FavEntity> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // The same construction order as listHiddens: soundId through the constructor,
                 // then id through setId.
                 FavEntity favEntity = new FavEntity(cursor.getInt(soundIdIndex));
                 favEntity.setId(cursor.getInt(idIndex));
-                arrayList.add(favEntity);
+                result.add(favEntity);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -779,7 +779,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -799,9 +799,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -836,7 +836,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -856,9 +856,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -890,7 +890,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -910,9 +910,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -946,7 +946,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -966,9 +966,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1000,7 +1000,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -1020,9 +1020,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1054,7 +1054,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -1074,9 +1074,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1108,7 +1108,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -1128,9 +1128,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1162,7 +1162,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -1182,9 +1182,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1216,7 +1216,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -1236,9 +1236,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1270,7 +1270,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -1290,9 +1290,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1324,7 +1324,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -1344,9 +1344,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1378,7 +1378,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -1398,9 +1398,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1432,7 +1432,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -1452,9 +1452,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1486,7 +1486,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -1506,9 +1506,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1529,10 +1529,10 @@ public final class SoundDaoImpl implements ButtonDao {
         int length = ids.length;
         StringUtil.appendPlaceholders(builder, length);
         builder.append(") order by title_es ASC");
-        // The second argument is the number of placeholders to be bound. Here it is length + 0
+        // The second argument is the number of placeholders to be bound. Here it is length,
         // because the SQL has no parameter other than the ids. It must equal the number of
         // bindLong calls in the loop below.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), length + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), length);
         int argIndex = 1;
         // Ids are bound in array order at indexes 1 to n, and the row order comes from ORDER BY,
         // not from this array. Each row can match the WHERE at most once, so a repeated id in the
@@ -1560,7 +1560,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -1580,9 +1580,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1617,7 +1617,7 @@ public final class SoundDaoImpl implements ButtonDao {
         builder.append(") order by title_en ASC");
         // The placeholder count equals ids.length and has to match the bindings that follow. For
         // ids of length 3, indexes 1, 2 and 3 are bound.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), length + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), length);
         int argIndex = 1;
         for (int id : ids) {
             query.bindLong(argIndex, id);
@@ -1642,7 +1642,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -1662,9 +1662,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1697,7 +1697,7 @@ public final class SoundDaoImpl implements ButtonDao {
             int famousIndex = cursor.getColumnIndexOrThrow("famous");
             int videogamesIndex = cursor.getColumnIndexOrThrow("videogames");
             int soundIndex = cursor.getColumnIndexOrThrow("sound");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            List<SoundButton> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SoundButton soundButton = new SoundButton();
                 soundButton.setId(cursor.getInt(idIndex));
@@ -1717,9 +1717,9 @@ public final class SoundDaoImpl implements ButtonDao {
                 soundButton.setFamous(cursor.getInt(famousIndex));
                 soundButton.setVideogames(cursor.getInt(videogamesIndex));
                 soundButton.setSound(cursor.getInt(soundIndex));
-                arrayList.add(soundButton);
+                result.add(soundButton);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
